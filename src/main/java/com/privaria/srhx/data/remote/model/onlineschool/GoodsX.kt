@@ -1,0 +1,22 @@
+package com.privaria.srhx.data.remote.model.onlineschool
+
+/**
+ * Prices are held as Strings, not numbers; convert them before doing arithmetic or comparisons.
+ */
+data class GoodsX(
+    val agreement_class: Int,
+    val fake_sales: Int,
+    val goods_id: Int,
+    val image_id: Int,
+    val most_credit: Int,
+    val name: String,
+    val need_address: Int,
+    val order_price: String,
+    val real_price: String,
+    val relation_id: Int,
+    val relation_type: String,
+    val sale_amount: Int,
+    val sales_restriction: Int,
+    val surplus_seat: Int,
+    val type: Int
+)

@@ -1,0 +1,32 @@
+package com.privaria.srhx.data.remote.model.onlineschool
+
+import com.privaria.srhx.data.remote.model.shoppingcart.NotendSeckill
+import com.privaria.srhx.data.remote.model.train.VipPrice
+
+/**
+ * Both spellings of the order and real price are kept as separate fields. Pintuan and seckill may
+ * be null, while vip_price and relation never are.
+ */
+data class GoodsZ(
+    val agreement_class: Int,
+    val fake_sales: Int,
+    val goods_id: Int,
+    val image_id: Int,
+    val most_credit: Int,
+    val name: String,
+    val need_address: Int,
+    val notend_pintuan: NotendPintuan?,
+    val notend_seckill: NotendSeckill?,
+    val order_price: String,
+    val orderprice: String,
+    val real_price: String,
+    val realprice: String,
+    val relation_id: Int,
+    val relation_type: String,
+    val sale_amount: Int,
+    val sales_restriction: Int,
+    val surplus_seat: Int,
+    val type: Int,
+    val vip_price: List<VipPrice>,
+    val relation: RelationSpecialX
+)

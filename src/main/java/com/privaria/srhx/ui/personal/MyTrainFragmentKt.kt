@@ -1,0 +1,1 @@
+package com.privaria.srhx.ui.personal

@@ -1,0 +1,79 @@
+package com.privaria.srhx.ui.personal.viewmodel
+
+import com.blankj.utilcode.util.LogUtils
+import com.privaria.hiraijin.base.HiraijinViewModel
+import com.privaria.hiraijin.event.Message
+import com.privaria.srhx.data.model.personal.MyTrainListBean
+import com.privaria.srhx.data.model.question.ClassAllBean
+import com.privaria.srhx.ui.personal.adapter.MyTrainAdapter
+import com.privaria.srhx.utils.InjectorUtil
+
+class MyTrainViewModel : HiraijinViewModel() {
+
+    private val iPersonalRepository by lazy {
+        InjectorUtil.getPersonalRepository()
+    }
+    private val questionBankRepository by lazy {
+        InjectorUtil.getQuestionBankRepository()
+    }
+    /**
+     * Page to request. This method never changes it, so the caller must advance it.
+     */
+    var page = 1
+    val limit = 10
+    val mAdapter = MyTrainAdapter(null)
+
+    fun initData() {
+        launchGo(
+            {
+                val result = questionBankRepository.questionClassAll(4, page)
+                if (result.status == 200) {
+                    val items = (result.result as ClassAllBean).items
+                    val myList = arrayListOf<MyTrainListBean>()
+                    for (i in items) {
+                        val relation = i.relation
+                        // Items without a relation are skipped, so a page can yield fewer rows
+                        // than it returned.
+                        if (relation != null) {
+                            // currentSubjectNum uses integer division. For example, begin 4, end 6
+                            // and all 5 give 2. When all is 0 it is set to 0 instead of dividing
+                            // by zero.
+                            val item = MyTrainListBean(
+                                pictureUrl = (relation.image?.url!!),
+                                title = relation.name,
+                                type = i.type.toString(),
+                                studyDays = relation.user_clock_count.toString(),
+                                todayStudyNum = relation.end!!,
+                                totalSubjectNum = relation.all!!,
+                                currentSubjectNum = if (relation.all == 0) 0 else (relation.begin + relation.end!!) / relation.all!!,
+                                classification_id = relation.camp_id,
+                                user_clock = -1,
+                                memberLevel = "",
+                                userBegin = relation.begin,
+                                user_theme_clock = relation.user_theme_clock!!
+                            )
+                            myList.add(item)
+                        }
+                    }
+                    // Page 1 replaces the adapter's rows. Any later page appends to them.
+                    if (page == 1) {
+                        mAdapter.setNewInstance(myList)
+                    } else {
+                        mAdapter.addData(myList)
+                    }
+                } else {
+                    // A non-200 status shows the server's message as a toast, and the adapter
+                    // keeps its current rows.
+                    defUI.toastEvent.postValue(result.msg)
+                }
+            },
+            {
+                LogUtils.e((it.cause))
+            },
+            {
+                defUI.msgEvent.postValue(Message())
+            },
+            false
+        )
+    }
+}

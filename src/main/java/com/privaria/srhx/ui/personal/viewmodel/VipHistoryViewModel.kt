@@ -1,0 +1,43 @@
+package com.privaria.srhx.ui.personal.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.LogUtils
+import com.privaria.hiraijin.base.HiraijinViewModel
+import com.privaria.hiraijin.event.Message
+import com.privaria.srhx.data.remote.model.personal.Item
+import com.privaria.srhx.data.remote.model.personal.MyVIPOrderDTO
+import com.privaria.srhx.ui.personal.adapter.VipHistoryAdapter
+import com.privaria.srhx.utils.InjectorUtil
+
+/**
+ * Loads the signed-in user's VIP order history one page at a time.
+ */
+class VipHistoryViewModel : HiraijinViewModel() {
+    private val iPersonalRepository by lazy { InjectorUtil.getPersonalRepository() }
+    val mAdapter = VipHistoryAdapter()
+    val items : MutableLiveData<MutableList<Item>> = MutableLiveData()
+    /**
+     * Page number sent with each query; this class only reads it.
+     */
+    var page = 1
+
+    fun queryVipHistory(){
+        launchGo(
+            {
+                val result = iPersonalRepository.queryMyVIPOrder(page)
+                if (result.status == 200){
+                    // The cast throws if the payload is not a MyVIPOrderDTO. The posted list
+                    // replaces the current value rather than appending to it.
+                    items.postValue((result.result as MyVIPOrderDTO).items)
+                }else{
+                    defUI.toastEvent.postValue(result.msg)
+                }
+            },
+            {
+                LogUtils.e(it.cause)
+            },{
+                defUI.msgEvent.postValue(Message())
+            },false
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.privaria.srhx.ui.radio
+
+import androidx.navigation.NavOptionsBuilder
+import com.privaria.srhx.R
+
+internal object RadioDetailsGoBackOptions : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
+        // Pops back to trainDetailsFragment and removes that entry as well.
+        navOptionsBuilder.popUpTo(R.id.trainDetailsFragment) {
+            inclusive = true
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.privaria.srhx.ui.shoppingcart.adapter
+
+/**
+ * Declared with no supertype or body, so it carries no adapter behaviour.
+ */
+class GuessULikAdapter

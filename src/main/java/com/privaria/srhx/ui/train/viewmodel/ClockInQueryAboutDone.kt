@@ -1,0 +1,7 @@
+package com.privaria.srhx.ui.train.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.queryAboutDone() {
+
+}
