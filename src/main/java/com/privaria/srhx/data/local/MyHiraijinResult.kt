@@ -2,7 +2,7 @@ package com.privaria.srhx.data.local
 
 import com.privaria.hiraijin.network.IHiraijinResponse
 
-data class MyHiraijinResult<T>(
+data class MyHiraijinResult<out T>(
     val msg: String,
     val status: Int,
     val result: T

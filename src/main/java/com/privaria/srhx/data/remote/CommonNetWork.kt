@@ -47,7 +47,7 @@ class CommonNetWork {
         radioId: Int,
         content: String,
         videoId: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return mService.submitRadioComment(radioId, content, videoId, imgIds)
     }
@@ -105,7 +105,7 @@ class CommonNetWork {
     suspend fun onlineSchoolComment(
         courseId: Int, content: String,
         videoId: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return mService.onlineSchoolComment(courseId, content, videoId, imgIds)
     }
@@ -117,7 +117,7 @@ class CommonNetWork {
         courseId: Int, content: String,
         videoId: Int?,
         audio_id: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return mService.WaresComment(courseId, content, videoId, audio_id, imgIds)
     }

@@ -60,7 +60,7 @@ class LoginNetWork {
                                code: String,
                                url: String,
                                invitationUserId:String,
-                               unionid: String
+                               unionid: String?
     ): MyHiraijinResult<String> {
         return mService.loginSocialite(type,openid,nickname,phone,code,url,invitationUserId,unionid)
     }

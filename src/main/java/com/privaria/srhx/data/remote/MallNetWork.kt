@@ -53,7 +53,7 @@ class MallNetWork {
         val dto=MallRecommendDTO(result.result.items,result.result.pagination)
         // The returned code is always 200 and the message always empty, whatever the service
         // reported.
-        return MyHiraijinResult<MallRecommendDTO>(message = "", code = 200, result = dto)
+        return MyHiraijinResult<MallRecommendDTO>(msg = "", status = 200, result = dto)
     }
 
     suspend fun queryMallBanner(): MyHiraijinResult<List<MallBannerDTO>> {
@@ -62,7 +62,7 @@ class MallNetWork {
 
     suspend fun queryMallDetails(mallId: Int): MyHiraijinResult<RadioDetailsDTO> {
         val result =mService.queryRadioDetails(5)
-        return MyHiraijinResult<RadioDetailsDTO>(message = "", code = 200, result = result.result)
+        return MyHiraijinResult<RadioDetailsDTO>(msg = "", status = 200, result = result.result)
     }
 
 }

@@ -33,7 +33,7 @@ class QuestionBankWork {
 
 
     suspend fun billList(typeId: Int, page: Int) =
-        mService.billList(typeId = typeId, page = page)
+        mService.billList(type = typeId, page = page)
 
     /**
      * typeId is sent as the service's type parameter.
@@ -45,7 +45,7 @@ class QuestionBankWork {
         mService.billBuy(corrects_id = corrects_id)
 
     suspend fun billPay(order_id: Int, pay_type: Int) =
-        mService.billPay(order_id = order_id, pay_type = pay_type)
+        mService.billPay(orderId = order_id, page = pay_type)
 
     suspend fun questionCategory() =
         mService.questionCategory()
@@ -57,13 +57,10 @@ class QuestionBankWork {
      * exam_category_id is sent as examination_paper_id.
      */
     suspend fun questionApply(mock_id: Int, exam_category_id: Int) =
-        mService.questionApply(mock_id = mock_id, examination_paper_id = exam_category_id)
+        mService.questionApply(mock_id = mock_id, exam_category_id = exam_category_id)
 
-    /**
-     * relation_id goes out as subjectId and type as fromTag.
-     */
     suspend fun questionPaper(relation_id: Int, type: Int) =
-        mService.questionPaper(subjectId = relation_id, fromTag = type)
+        mService.questionPaper(mock_id = relation_id, type = type)
 
     suspend fun questionCreateOrder(examination_paper_id: Int, relation_id: Int, type: Int) =
         mService.questionCreateOrder(
@@ -88,13 +85,10 @@ class QuestionBankWork {
             exam_about_paper_id = exam_about_paper_id
         )
 
-    /**
-     * answer_order_id is sent as mock_identity_id.
-     */
     suspend fun questionSubject(examination_paper_id: Int, answer_order_id: Int) =
         mService.questionSubject(
             examination_paper_id = examination_paper_id,
-            mock_identity_id = answer_order_id
+            answer_order_id = answer_order_id
         )
 
     /**
@@ -102,7 +96,7 @@ class QuestionBankWork {
      */
     suspend fun questionDoTheProblem(examination_paper_id: Int, answer_order_id: Int) =
         mService.questionDoTheProblem(
-            paper_id = examination_paper_id,
+            examination_paper_id = examination_paper_id,
             answer_order_id = answer_order_id
         )
 
@@ -126,24 +120,24 @@ class QuestionBankWork {
         answer_order_id: Int,
         subject_id: Int,
         subject_problem_id: Int,
-        choice: IntArray,
-        answer: String,
-        imageIds: Array<String>,
-        aduioId: String,
-        video_id: String
+        choice: IntArray?,
+        answer: String?,
+        imageIds: Array<String?>?,
+        aduioId: String?,
+        video_id: String?
     ) = mService.questionSubmit(
         answer_order_id = answer_order_id,
         subject_id = subject_id,
         subject_problem_id = subject_problem_id,
         choice = choice,
         answer = answer,
-        images_id = imageIds,
-        audio_id = aduioId,
+        imageIds = imageIds,
+        aduioId = aduioId,
         video_id = video_id
     )
 
     suspend fun questionListOfMockTestReports(type: Int, page: Int, page_size: Int) =
-        mService.questionListOfMockTestReports(type = type, page = page, page_size = page_size)
+        mService.questionListOfMockTestReports(type = type, page = page, subject_id = page_size)
 
     suspend fun questionFinishUpJob(answer_order_id: Int) =
         mService.questionFinishUpJob(answer_order_id = answer_order_id)
@@ -152,14 +146,14 @@ class QuestionBankWork {
         mService.questionAnswerReport(answer_order_id = answer_order_id)
 
     suspend fun questionAnswerHistory(id: Int, type: Int, page_size: Int) =
-        mService.questionAnswerHistory(id = id, type = type, page_size = page_size)
+        mService.questionAnswerHistory(id = id, type = type, page = page_size)
 
     suspend fun questionAnswerNote(
         paper_id: Int,
         subject_id: Int,
         subject_problem_id: Int,
-        content: String,
-        img_ids: String
+        content: String?,
+        img_ids: String?
     ) = mService.questionAnswerNote(
         paper_id = paper_id,
         subject_id = subject_id,
@@ -183,7 +177,7 @@ class QuestionBankWork {
     suspend fun questionWrongRemove(
         answer_order_id: Int, subject_problem_id: Int
     ) = mService.questionWrongRemove(
-        answerOrderId = answer_order_id, subjectProblemId = subject_problem_id
+        answer_order_id = answer_order_id, subject_problem_id = subject_problem_id
     )
 
     suspend fun questionAnswerCollect(
@@ -210,7 +204,7 @@ class QuestionBankWork {
     suspend fun questionClassEvaluation(
         answer_order_id: Int, type: Int
     ) = mService.questionClassEvaluation(
-        answer_order_id = answer_order_id, attitude = type
+        answer_order_id = answer_order_id, type = type
     )
 
     /**
@@ -219,7 +213,7 @@ class QuestionBankWork {
     suspend fun questionLookEvaluation(
         answer_order_id: Int, type: Int
     ) = mService.questionLookEvaluation(
-        answer_order_id = answer_order_id, id = type
+        answer_order_id = answer_order_id, type = type
     )
 
     suspend fun questionExplanation(answer_order_id: Int) =
@@ -229,7 +223,7 @@ class QuestionBankWork {
      * id is sent as relation_id.
      */
     suspend fun questionGetToken(id: Int) =
-        mService.questionGetToken(relation_id = id)
+        mService.questionGetToken(id = id)
 
     suspend fun questionGetShortAnswer(
         answer_order_id: Int, subject_problem_id: Int
@@ -241,7 +235,7 @@ class QuestionBankWork {
      * id is sent as subjectId.
      */
     suspend fun questionSharePoints(type: Int, id: Int) =
-        mService.questionSharePoints(type = type, subjectId = id)
+        mService.questionSharePoints(type = type, id = id)
 
     suspend fun questionShareTextRandom(cate: Int) =
         mService.questionShareTextRandom(cate = cate)
@@ -250,7 +244,7 @@ class QuestionBankWork {
         mService.questionRealQuestion()
 
     suspend fun questionRealQuestionList(simulation_category_id: Int) =
-        mService.questionRealQuestionList(simulation_category_id = simulation_category_id)
+        mService.questionRealQuestionList(specialitem_category_id = simulation_category_id)
 
     suspend fun questionSpecial() =
         mService.questionSpecial()

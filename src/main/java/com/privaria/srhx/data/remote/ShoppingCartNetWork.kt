@@ -32,7 +32,7 @@ class ShoppingCartNetWork {
      * The caller builds the RequestBody, and this layer adds nothing to it.
      */
     suspend fun goodsCouponSku(requestBody: RequestBody) = mService.goodsCouponSku(requestBody)
-    suspend fun removeGoods(ids: IntArray) = mService.removeGoods(goodsIds = ids)
+    suspend fun removeGoods(ids: IntArray) = mService.removeGoods(ids = ids)
     suspend fun goodsScore(goodsId: IntArray) = mService.goodsScore(goodsId = goodsId)
     suspend fun ordinary(requestBody: RequestBody) = mService.ordinary(requestBody)
     suspend fun getGoodsCalendar(goodsId: Int) = mService.getGoodsCalendar(goodsId)

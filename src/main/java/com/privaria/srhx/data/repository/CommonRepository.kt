@@ -89,7 +89,7 @@ class CommonRepository private constructor(
         radioId: Int,
         content: String,
         videoId: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return commonNetWork.submitRadioComment(radioId, content, videoId, imgIds)
     }
@@ -132,7 +132,7 @@ class CommonRepository private constructor(
         courseId: Int,
         content: String,
         videoId: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return commonNetWork.onlineSchoolComment(courseId, content, videoId, imgIds)
     }
@@ -142,7 +142,7 @@ class CommonRepository private constructor(
         content: String,
         videoId: Int?,
         audio_id: Int?,
-        imgIds: IntArray
+        imgIds: IntArray?
     ): MyHiraijinResult<Any> {
         return commonNetWork.WaresComment(courseId, content, videoId,audio_id, imgIds)
     }

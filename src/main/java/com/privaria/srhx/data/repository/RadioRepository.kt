@@ -47,7 +47,7 @@ class RadioRepository private constructor(private val radioNetWork: RadioNetWork
         return radioNetWork.queryRadioType()
     }
 
-    override suspend fun queryRadioList( typeId: Int, page: Int, limit: Int, orderBy: String? ): MyHiraijinResult<RadioDTO> {
+    override suspend fun queryRadioList( typeId: Int, page: Int, limit: Int, orderBy: String ): MyHiraijinResult<RadioDTO> {
         return radioNetWork.queryRadioList( typeId, page, limit, orderBy )
     }
 

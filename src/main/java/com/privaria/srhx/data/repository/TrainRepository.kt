@@ -99,7 +99,7 @@ class TrainRepository private constructor(private val trainNetWork: TrainNetWork
     /**
      *获取训练营主题列表
      */
-    override suspend fun queryTrainThemeList(trainId: String, page: Int, pageSize: Int, orderBy: String,type:String):MyHiraijinResult<TrainThemeListDTO> {
+    override suspend fun queryTrainThemeList(trainId: String, page: Int, pageSize: Int, orderBy: String,type:String?):MyHiraijinResult<TrainThemeListDTO> {
         return trainNetWork.queryTrainThemeList(trainId,page,pageSize,orderBy,type)
     }
 

@@ -53,13 +53,12 @@ class HomeFragmentDirections private constructor() {
     val trainId: String,
     val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_trainDetailsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_trainDetailsFragment
 
     /**
      * A fresh Bundle is built on every read, so changing it never alters this object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("trainId", this.trainId)
         result.putBoolean("isAd", this.isAd)
@@ -71,10 +70,9 @@ class HomeFragmentDirections private constructor() {
     val classId: Int,
     val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_radioDetailsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_radioDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("classId", this.classId)
         result.putBoolean("isAd", this.isAd)
@@ -89,10 +87,9 @@ class HomeFragmentDirections private constructor() {
     val isPintuan: Boolean = false,
     val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_onlineSchoolDetailsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_onlineSchoolDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("classId", this.classId)
         result.putInt("classType", this.classType)
@@ -113,10 +110,9 @@ class HomeFragmentDirections private constructor() {
     val jumpType: Int = 0,
     val isJump: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_clockInFragment_to_AdDialog
+    override fun getActionId(): Int = R.id.action_clockInFragment_to_AdDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("imgUrl", this.imgUrl)
         result.putInt("jumpId", this.jumpId)
@@ -130,10 +126,9 @@ class HomeFragmentDirections private constructor() {
     val title: String,
     val content: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_agreementFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_agreementFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("content", this.content)

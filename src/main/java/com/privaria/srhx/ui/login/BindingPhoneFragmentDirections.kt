@@ -18,10 +18,9 @@ class BindingPhoneFragmentDirections private constructor() {
     public val title: String,
     public val url: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_bindingPhoneFragment_to_webviewFragment
+    public override fun getActionId(): Int = R.id.action_bindingPhoneFragment_to_webviewFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("url", this.url)
@@ -35,10 +34,9 @@ class BindingPhoneFragmentDirections private constructor() {
   private data class ActionBindingPhoneFragmentToChangePwdOldFragment(
     public val isForget: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_bindingPhoneFragment_to_changePwdOldFragment
+    public override fun getActionId(): Int = R.id.action_bindingPhoneFragment_to_changePwdOldFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("isForget", this.isForget)
         return result

@@ -9,10 +9,9 @@ class MallTypeFragmentDirections private constructor() {
     private data class ActionMallTypeFragmentToMallDetailsFragment(
         val waresId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_mallTypeFragment_to_mallDetailsFragment
+        override fun getActionId(): Int = R.id.action_mallTypeFragment_to_mallDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key wares_id must match the argument name the details destination reads.
                 result.putInt("wares_id", this.waresId)

@@ -14,10 +14,9 @@ class MessageFragmentDirections private constructor() {
     public val isPintuan: Boolean = false,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_messageFragment_to_onlineSchoolDetailsFragment
+    public override fun getActionId(): Int = R.id.action_messageFragment_to_onlineSchoolDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing the returned Bundle does not change
         // this object.
         val result = Bundle()
@@ -36,10 +35,9 @@ class MessageFragmentDirections private constructor() {
     public val trainId: String,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_messageFragment_to_trainDetailsFragment
+    public override fun getActionId(): Int = R.id.action_messageFragment_to_trainDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("trainId", this.trainId)
         result.putBoolean("isAd", this.isAd)
@@ -51,10 +49,9 @@ class MessageFragmentDirections private constructor() {
     public val classId: Int,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_messageFragment_to_radioDetailsFragment
+    public override fun getActionId(): Int = R.id.action_messageFragment_to_radioDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Here classId is stored as an Int, while the online-school action stores a String under
         // the same key, so each destination must read it with the matching getter.
@@ -68,10 +65,9 @@ class MessageFragmentDirections private constructor() {
     public val title: String,
     public val content: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_messageFragment_to_agreementFragment
+    public override fun getActionId(): Int = R.id.action_messageFragment_to_agreementFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("content", this.content)

@@ -15,15 +15,13 @@ class OnlineSchoolClassDetailsFragmentDirections private constructor() {
         val classId: Int,
         val className: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_onlineSchoolClassDetailsFragment_to_onlineSchoolDownloadFragment
+        override fun getActionId(): Int = R.id.action_onlineSchoolClassDetailsFragment_to_onlineSchoolDownloadFragment
 
         /**
          * A new Bundle is built on every read, so changing the returned bundle never alters this
          * object.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("classType", this.classType)
                 // classId is stored as an Int here, while the classId this fragment receives is a
@@ -37,11 +35,9 @@ class OnlineSchoolClassDetailsFragmentDirections private constructor() {
     private data class ActionOnlineSchoolClassDetailsFragmentToClassQrcodeDialog(
         val qrcodeUrl: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_onlineSchoolClassDetailsFragment_to_classQrcodeDialog
+        override fun getActionId(): Int = R.id.action_onlineSchoolClassDetailsFragment_to_classQrcodeDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("qrcodeUrl", this.qrcodeUrl)
                 return result
@@ -62,11 +58,9 @@ class OnlineSchoolClassDetailsFragmentDirections private constructor() {
         val campId: String? = "null",
         val campThemId: String? = "null"
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_onlineSchoolClassDetailsFragment_to_videoWithRecommendFragment
+        override fun getActionId(): Int = R.id.action_onlineSchoolClassDetailsFragment_to_videoWithRecommendFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("videoId", this.videoId)
                 result.putString("videoToken", this.videoToken)

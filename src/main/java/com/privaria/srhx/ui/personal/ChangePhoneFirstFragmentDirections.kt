@@ -13,11 +13,9 @@ class ChangePhoneFirstFragmentDirections private constructor() {
   private data class ActionChangePhoneFirstFragmentToChangePwdOldFragment(
     val isForget: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_changePhoneFirstFragment_to_changePwdOldFragment
+    override fun getActionId(): Int = R.id.action_changePhoneFirstFragment_to_changePwdOldFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("isForget", this.isForget)
         return result

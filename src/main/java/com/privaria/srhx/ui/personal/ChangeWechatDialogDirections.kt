@@ -10,14 +10,13 @@ class ChangeWechatDialogDirections private constructor() {
     val openId: String,
     val phone: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_changeWechatDialog_to_bindWechatFragment
+    override fun getActionId(): Int = R.id.action_changeWechatDialog_to_bindWechatFragment
 
     /**
      * These keys, "openId" and "phone", must match the argument names the bind screen reads. A new
      * Bundle is built on every access.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("openId", this.openId)
         result.putString("phone", this.phone)

@@ -18,10 +18,9 @@ class DistributionFragmentDirections private constructor() {
          * Each action id must exist in the navigation graph from this destination, or navigate
          * throws.
          */
-        override val actionId: Int = R.id.action_distributionFragment_self
+        override fun getActionId(): Int = R.id.action_distributionFragment_self
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val _result = Bundle()
                 // The key name must match the one DistributionFragmentArgs.fromBundle reads.
                 _result.putBoolean("firstType", this.firstType)
@@ -33,10 +32,9 @@ class DistributionFragmentDirections private constructor() {
         val title: String,
         val content: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_distributionFragment_to_agreementFragment
+        override fun getActionId(): Int = R.id.action_distributionFragment_to_agreementFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val _result = Bundle()
                 _result.putString("title", this.title)
                 _result.putString("content", this.content)
@@ -50,10 +48,9 @@ class DistributionFragmentDirections private constructor() {
         val description: String?,
         val isShowPoster: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_distributionFragment_to_shareBoardDialog
+        override fun getActionId(): Int = R.id.action_distributionFragment_to_shareBoardDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val _result = Bundle()
                 _result.putString("shareUrl", this.shareUrl)
                 // A null title or description is stored as a null value under its key, not left

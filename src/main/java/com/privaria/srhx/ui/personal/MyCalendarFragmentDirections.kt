@@ -17,10 +17,9 @@ class MyCalendarFragmentDirections private constructor() {
     public val classId: Int,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCalendarFragment_to_radioDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myCalendarFragment_to_radioDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Radio details take classId as an Int, while online school details take it as a String.
         result.putInt("classId", this.classId)
@@ -33,10 +32,9 @@ class MyCalendarFragmentDirections private constructor() {
     public val trainId: String,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCalendarFragment_to_trainDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myCalendarFragment_to_trainDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("trainId", this.trainId)
         result.putBoolean("isAd", this.isAd)
@@ -51,10 +49,9 @@ class MyCalendarFragmentDirections private constructor() {
     public val isPintuan: Boolean = false,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCalendarFragment_to_onlineSchoolDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myCalendarFragment_to_onlineSchoolDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("classId", this.classId)
         result.putInt("classType", this.classType)

@@ -14,10 +14,9 @@ class MyCouponFragmentDirections private constructor() {
     val title: String = "\u93cd\u56e9\ue137\u93cd\ufffd",
     val bondId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_MyCouponItemFragment_to_MyCouponLabelFragment
+    override fun getActionId(): Int = R.id.action_MyCouponItemFragment_to_MyCouponLabelFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read; the destination must read the same "title" and
         // "bondId" keys.
         val result = Bundle()

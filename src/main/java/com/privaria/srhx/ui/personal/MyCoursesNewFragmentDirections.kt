@@ -15,14 +15,13 @@ class MyCoursesNewFragmentDirections private constructor() {
     public val radioId: Int,
     public val radioVideoId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCoursesNewFragment_to_radioPlayFragment
+    public override fun getActionId(): Int = R.id.action_myCoursesNewFragment_to_radioPlayFragment
 
     /**
      * A new Bundle is built on every read. Each key must match the argument name the destination
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("radioId", this.radioId)
         result.putInt("radioVideoId", this.radioVideoId)
@@ -38,11 +37,10 @@ class MyCoursesNewFragmentDirections private constructor() {
     public val classType: Int,
     public val classId: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myCoursesNewFragment_to_onlineSchoolClassDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("endDate", this.endDate)
@@ -58,10 +56,9 @@ class MyCoursesNewFragmentDirections private constructor() {
     public val campThemeId: String,
     public val campId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCoursesNewFragment_to_trainThemeDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myCoursesNewFragment_to_trainThemeDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("campThemeId", this.campThemeId)
         result.putString("campId", this.campId)
@@ -76,10 +73,9 @@ class MyCoursesNewFragmentDirections private constructor() {
     public val isPintuan: Boolean = false,
     public val isAd: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCoursesNewFragment_to_onlineSchoolDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myCoursesNewFragment_to_onlineSchoolDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("classId", this.classId)
         result.putInt("classType", this.classType)
@@ -93,10 +89,9 @@ class MyCoursesNewFragmentDirections private constructor() {
   private data class ActionMyCoursesNewFragmentToMallDetailsThemFragment(
     public val waresId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myCoursesNewFragment_to_mallDetailsThemFragment
+    public override fun getActionId(): Int = R.id.action_myCoursesNewFragment_to_mallDetailsThemFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is "wares_id", not the property name, so the destination must read "wares_id" or
         // it gets no value.

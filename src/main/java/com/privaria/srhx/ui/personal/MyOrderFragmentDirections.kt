@@ -11,10 +11,9 @@ import com.privaria.srhx.R
  */
 class MyOrderFragmentDirections private constructor() {
     private data class ActionMyOrderFragmentToMyOrderDetailsFragment(val orderId: String) : NavDirections {
-        override val actionId = R.id.action_myOrderFragment_to_myOrderDetailsFragment
+        override fun getActionId(): Int = R.id.action_myOrderFragment_to_myOrderDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The bundle key must equal the argument name the destination reads, so renaming
                 // it here alone breaks the lookup.
@@ -27,10 +26,9 @@ class MyOrderFragmentDirections private constructor() {
         val logisticsNumber: String,
         val orderId: String
     ) : NavDirections {
-        override val actionId = R.id.action_myOrderFragment_to_myOrderDetailsLogisticsFragment
+        override fun getActionId(): Int = R.id.action_myOrderFragment_to_myOrderDetailsLogisticsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("logisticsNumber", this.logisticsNumber)
                 result.putString("orderId", this.orderId)
@@ -48,10 +46,9 @@ class MyOrderFragmentDirections private constructor() {
         val type: Int = 0,
         val number: Int = -1
     ) : NavDirections {
-        override val actionId = R.id.action_myOrderFragment_to_WXPayEntryActivity
+        override fun getActionId(): Int = R.id.action_myOrderFragment_to_WXPayEntryActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("goodsId", this.goodsId)
                 result.putString("goodsName", this.goodsName)

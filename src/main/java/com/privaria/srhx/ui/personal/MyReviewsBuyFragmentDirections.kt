@@ -16,14 +16,13 @@ class MyReviewsBuyFragmentDirections private constructor() {
         val type: Int = 0,
         val number: Int = -1
     ) : NavDirections {
-        override val actionId: Int = R.id.action_myReviewsBuyFragment_to_WXPayEntryActivity
+        override fun getActionId(): Int = R.id.action_myReviewsBuyFragment_to_WXPayEntryActivity
 
         /**
          * The Bundle keys must match the argument names the destination reads. A new Bundle is
          * built on each read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("goodsId", this.goodsId)
                 result.putString("goodsName", this.goodsName)
@@ -37,10 +36,9 @@ class MyReviewsBuyFragmentDirections private constructor() {
         val title: String,
         val content: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_myReviewsBuyFragment_to_agreementFragment
+        override fun getActionId(): Int = R.id.action_myReviewsBuyFragment_to_agreementFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("content", this.content)

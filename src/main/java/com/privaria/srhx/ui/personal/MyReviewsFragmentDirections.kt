@@ -13,14 +13,13 @@ class MyReviewsFragmentDirections private constructor() {
         val number: Int,
         val price: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_myReviewsFragment_to_myReviewsBuyFragment
+        override fun getActionId(): Int = R.id.action_myReviewsFragment_to_myReviewsBuyFragment
 
         /**
          * The keys must match the argument names of the destination. All four values are required
          * and always written.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("correctsId", this.correctsId)
                 result.putString("typeName", this.typeName)

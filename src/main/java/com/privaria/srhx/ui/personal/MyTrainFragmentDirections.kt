@@ -15,15 +15,13 @@ class MyTrainFragmentDirections private constructor() {
     
     val campId:String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_myTrainFragment_to_trainThemeDetailsFragment
+    override fun getActionId(): Int = R.id.action_myTrainFragment_to_trainThemeDetailsFragment
 
     /**
      * These keys must match the destination's argument names, and both values are passed as
      * strings.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("campThemeId", this.campThemeId)
         result.putString("campId", this.campId)

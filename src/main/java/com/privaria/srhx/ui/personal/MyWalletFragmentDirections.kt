@@ -30,10 +30,9 @@ class MyWalletFragmentDirections private constructor() {
   private data class ActionMyWalletFragmentToMyWalletDetailsFragment(
     val fragmentType: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myWalletFragment_to_myWalletDetailsFragment
+    public override fun getActionId(): Int = R.id.action_myWalletFragment_to_myWalletDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("fragmentType", this.fragmentType)
         return result

@@ -20,15 +20,14 @@ class RadioDetailsFragmentDirections private constructor() {
     public val isNeedAddress: Boolean = true,
     public val pintuanId: String? = "null"
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_radioDetailsFragment_to_shoppingCartBuyFragment
 
     /**
      * Builds a new Bundle on every read. Every key is always written, defaults included, so the
      * receiver never finds one missing.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("goodsInfo", this.goodsInfo)
         result.putInt("buyType", this.buyType)
@@ -65,11 +64,10 @@ class RadioDetailsFragmentDirections private constructor() {
     public val goodsId: Int,
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_radioDetailsFragment_to_makeUpAGroupFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("classId", this.classId)
         result.putString("title", this.title)
@@ -111,14 +109,13 @@ class RadioDetailsFragmentDirections private constructor() {
     public val goodsId: Int,
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_radioDetailsFragment_to_canMakeUpAGroupDialog
 
     /**
      * jsonData is passed as one opaque String, not split into separate keys.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("jsonData", this.jsonData)
         result.putString("title", this.title)
@@ -148,11 +145,10 @@ class RadioDetailsFragmentDirections private constructor() {
     public val campId: String? = "null",
     public val campThemId: String? = "null"
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_radioDetailsFragment_to_videoWithRecommendFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored as a Long, so the receiver must read it with getLong.
         result.putLong("videoId", this.videoId)
@@ -176,11 +172,10 @@ class RadioDetailsFragmentDirections private constructor() {
      * navigate() resolves this id only while radioDetailsFragment is the current destination,
      * because the action is defined from there.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_radioDetailsFragment_to_radioPlayFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("radioId", this.radioId)
         result.putInt("radioVideoId", this.radioVideoId)
@@ -191,10 +186,9 @@ class RadioDetailsFragmentDirections private constructor() {
   private data class ActionRadioDetailsFragmentToClassQrcodeDialog(
     public val qrcodeUrl: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_radioDetailsFragment_to_classQrcodeDialog
+    public override fun getActionId(): Int = R.id.action_radioDetailsFragment_to_classQrcodeDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("qrcodeUrl", this.qrcodeUrl)
         return result
@@ -207,10 +201,9 @@ class RadioDetailsFragmentDirections private constructor() {
     public val description: String?,
     public val isShowPoster: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_radioDetailsFragment_to_shareBoardDialog
+    public override fun getActionId(): Int = R.id.action_radioDetailsFragment_to_shareBoardDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("shareUrl", this.shareUrl)
         // title and description may be null. In that case the key is still put, with a null value.

@@ -13,11 +13,9 @@ class RadioTypeFragmentDirections private constructor() {
     val classId: Int,
     val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-    get() = R.id.action_radioTypeFragment_to_radioDetailsFragment
+    override fun getActionId(): Int = R.id.action_radioTypeFragment_to_radioDetailsFragment
 
-    override val arguments: Bundle
-    get() {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putInt("classId", this.classId)
       result.putBoolean("isAd", this.isAd)

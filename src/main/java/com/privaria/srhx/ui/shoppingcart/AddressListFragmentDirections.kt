@@ -19,11 +19,9 @@ class AddressListFragmentDirections private constructor() {
     /**
      * The arguments bundle goes with this action id, which the navigation graph resolves.
      */
-    override val actionId: Int
-      get() = R.id.action_addressListFragment_to_addressEditFragment
+    override fun getActionId(): Int = R.id.action_addressListFragment_to_addressEditFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the edit screen reads, including the spelling
         // "isDefautl". locationId may be null and is stored as a null string.

@@ -15,15 +15,13 @@ class SplashFragmentDirections private constructor() {
       val title: String,
       val url: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_splashFragment_to_webActivity
+    override fun getActionId(): Int = R.id.action_splashFragment_to_webActivity
 
     /**
      * Bundle keys must match the argument names the destination reads. Renaming a key here without
      * changing the destination means the value is no longer found.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so a change to one result never reaches the next.
         val result = Bundle()
         result.putString("title", this.title)
@@ -36,11 +34,9 @@ class SplashFragmentDirections private constructor() {
       val trainId: String,
       val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_splashFragment_to_trainDetailsFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_trainDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("trainId", this.trainId)
         // isAd is always written and defaults to false, so the destination never finds it absent.
@@ -53,11 +49,9 @@ class SplashFragmentDirections private constructor() {
       val classId: Int,
       val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_splashFragment_to_radioDetailsFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_radioDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // classId is an Int here but a String for the online-school action, so each destination
         // must read it with its own type.
@@ -74,11 +68,9 @@ class SplashFragmentDirections private constructor() {
       val isPintuan: Boolean = false,
       val isAd: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_splashFragment_to_onlineSchoolDetailsFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_onlineSchoolDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("classId", this.classId)
         result.putInt("classType", this.classType)

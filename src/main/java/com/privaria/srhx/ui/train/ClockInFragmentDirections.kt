@@ -20,14 +20,13 @@ class ClockInFragmentDirections private constructor() {
             val title: String?,
             val replyId: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_submitHomeWorkFragment
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_submitHomeWorkFragment
 
         /**
          * A new Bundle is built on every read. Each key must match the argument name the
          * destination declares; a renamed key arrives there as absent.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // putString accepts null, so the nullable fields of this class are stored as null
                 // entries rather than left out.
@@ -44,10 +43,9 @@ class ClockInFragmentDirections private constructor() {
             val fileUrl: String,
             val fileTitle: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_fileWebFragment
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_fileWebFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("fileUrl", this.fileUrl)
                 result.putString("fileTitle", this.fileTitle)
@@ -71,10 +69,9 @@ class ClockInFragmentDirections private constructor() {
             val campId: String? = "null",
             val campThemId: String? = "null"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_videoWithRecommendFragment
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_videoWithRecommendFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("videoId", this.videoId)
                 result.putString("videoToken", this.videoToken)
@@ -94,10 +91,9 @@ class ClockInFragmentDirections private constructor() {
             val title: String,
             val content: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_agreementFragment
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_agreementFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("content", this.content)
@@ -111,10 +107,9 @@ class ClockInFragmentDirections private constructor() {
             val description: String?,
             val isShowPoster: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_shareBoardDialog
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_shareBoardDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("shareUrl", this.shareUrl)
                 result.putString("title", this.title)
@@ -130,10 +125,9 @@ class ClockInFragmentDirections private constructor() {
             val imgUrl: String,
             val clockCount: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_clockInFragment_to_clockInShareFragment
+        override fun getActionId(): Int = R.id.action_clockInFragment_to_clockInShareFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("url", this.url)
                 result.putString("title", this.title)

@@ -20,14 +20,13 @@ class TrainDetailsFragmentDirections private constructor() {
         val campThemeId: String,
         val campId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_trainThemeDetailsFragment
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_trainThemeDetailsFragment
 
         /**
          * A new Bundle is built on every read, so changing a returned Bundle does not affect later
          * reads. The receiving destination looks values up by these exact keys.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("campThemeId", this.campThemeId)
                 result.putString("campId", this.campId)
@@ -60,10 +59,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val goodsId: Int,
         val id: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_makeUpAGroupFragment
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_makeUpAGroupFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("classId", this.classId)
                 result.putString("title", this.title)
@@ -95,10 +93,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val isNeedAddress: Boolean = true,
         val pintuanId: String? = "null"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_shoppingCartBuyFragment
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_shoppingCartBuyFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("goodsInfo", this.goodsInfo)
                 result.putInt("buyType", this.buyType)
@@ -125,10 +122,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val goodsId: Int,
         val id: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_canMakeUpAGroupDialog
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_canMakeUpAGroupDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("jsonData", this.jsonData)
                 result.putString("title", this.title)
@@ -156,10 +152,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val campId: String,
         val campThemId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_clockInFragment
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_clockInFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("campId", this.campId)
                 result.putString("campThemId", this.campThemId)
@@ -173,14 +168,13 @@ class TrainDetailsFragmentDirections private constructor() {
         val description: String?,
         val isShowPoster: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_shareBoardDialog
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_shareBoardDialog
 
         /**
          * A null title or description is stored as a null value under its key, not left out. The
          * shareUrl key is always non-null.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("shareUrl", this.shareUrl)
                 result.putString("title", this.title)
@@ -197,10 +191,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val title: String?,
         val replyId: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_submitHomeWorkFragment
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_submitHomeWorkFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("campId", this.campId)
                 result.putString("campThemId", this.campThemId)
@@ -217,10 +210,9 @@ class TrainDetailsFragmentDirections private constructor() {
     private data class ActionTrainDetailsFragmentToClassQrcodeDialog(
         val qrcodeUrl: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_classQrcodeDialog
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_classQrcodeDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("qrcodeUrl", this.qrcodeUrl)
                 return result
@@ -235,10 +227,9 @@ class TrainDetailsFragmentDirections private constructor() {
         val campId: String,
         val campThemId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_trainDetailsFragment_to_clockInActivity
+        override fun getActionId(): Int = R.id.action_trainDetailsFragment_to_clockInActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("campId", this.campId)
                 result.putString("campThemId", this.campThemId)

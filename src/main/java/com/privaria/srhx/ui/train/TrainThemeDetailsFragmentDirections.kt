@@ -17,10 +17,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
   private data class ActionTrainThemeDetailsFragmentToClassNoticeDialog(
     public val content: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_classNoticeDialog
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_classNoticeDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so callers never share or mutate one instance.
         val result = Bundle()
         result.putString("content", this.content)
@@ -31,10 +30,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
   private data class ActionTrainThemeDetailsFragmentToClassQrcodeDialog(
     public val qrcodeUrl: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_classQrcodeDialog
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_classQrcodeDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("qrcodeUrl", this.qrcodeUrl)
         return result
@@ -45,10 +43,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val campId: Int,
     public val campThemeId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_finishedClassFragment
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_finishedClassFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This action passes the ids as Int under "campThemeId", while the clock-in and homework
         // actions pass Strings under "campThemId"; each key must stay exactly as the receiving
@@ -63,10 +60,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val campId: String,
     public val campThemId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_clockInFragment
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_clockInFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys here must match the argument names declared for the destination, or the receiver
         // finds nothing under them.
@@ -82,10 +78,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val description: String?,
     public val isShowPoster: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_shareBoardDialog
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_shareBoardDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("shareUrl", this.shareUrl)
         // A null title or description is still stored, so the key exists with a null value rather
@@ -102,10 +97,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val title: String,
     public val content: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_agreementFragment
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_agreementFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("content", this.content)
@@ -120,10 +114,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val title: String?,
     public val replyId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_submitHomeWorkFragment
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_submitHomeWorkFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("campId", this.campId)
         result.putString("campThemId", this.campThemId)
@@ -138,10 +131,9 @@ class TrainThemeDetailsFragmentDirections private constructor() {
     public val campId: String,
     public val campThemId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_trainThemeDetailsFragment_to_clockInActivity
+    public override fun getActionId(): Int = R.id.action_trainThemeDetailsFragment_to_clockInActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("campId", this.campId)
         result.putString("campThemId", this.campThemId)

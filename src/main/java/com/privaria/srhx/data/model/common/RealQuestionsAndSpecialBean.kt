@@ -10,7 +10,7 @@ data class RealQuestionsAndSpecialBean(
     val image_id: Int,
     val name: String,
     val simulation_id: Int,
-    val data: List<BaseNode>?
+    val data: MutableList<BaseNode>?
 ) : BaseExpandNode() {
 
     /**
@@ -23,6 +23,6 @@ data class RealQuestionsAndSpecialBean(
     /**
      * A null data means the node has no children.
      */
-    override val childNode: List<BaseNode>? get() = data
+    override val childNode: MutableList<BaseNode>? get() = data
 
 }

@@ -29,7 +29,7 @@ data class RealQuestionsAndSpecialListBean(
     /**
      * Returning null makes this node a leaf, so the adapter never expands it.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -25,7 +25,7 @@ data class SyllabusNormalDownLoadListBean(
     /**
      * Null keeps each row a leaf with nothing to expand.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

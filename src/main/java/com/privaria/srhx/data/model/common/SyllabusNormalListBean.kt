@@ -23,7 +23,7 @@ data class SyllabusNormalListBean(
     /**
      * Always null, so this bean is a leaf node with no children to expand.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

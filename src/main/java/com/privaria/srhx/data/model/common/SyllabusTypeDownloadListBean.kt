@@ -24,7 +24,7 @@ data class SyllabusTypeDownloadListBean(
     /**
      * Hands back the same list, so a null list means no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return data
     }
 }

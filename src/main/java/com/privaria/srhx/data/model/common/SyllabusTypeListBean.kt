@@ -18,7 +18,7 @@ data class SyllabusTypeListBean(
     init {
         isExpanded = false
     }
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return data
     }
 }

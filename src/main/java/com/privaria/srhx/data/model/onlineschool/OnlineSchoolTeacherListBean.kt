@@ -27,5 +27,5 @@ data class OnlineSchoolTeacherListBean(
      * The multi-item adapter chooses this row's layout from mItemType, so every value used must
      * have a layout registered with that adapter.
      */
-    override fun getItemType(): Int = mItemType
+    override val itemType: Int get() = mItemType
 }

@@ -22,7 +22,7 @@ data class MyOrderVO(val mItemType:Int,
      * Multi-type adapters choose the row layout from this value, so mItemType must match a
      * registered type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return mItemType
     }
 

@@ -54,5 +54,5 @@ data class MyClassAllBean(
      * registered there; it separates an ordinary camp, a big camp and an ordinary camp inside a
      * big camp. progressSr defaults to progress plus "%", so progress 40 gives "40%".
      */
-    override fun getItemType() =mItemType
+    override val itemType get() = mItemType
 }

@@ -17,7 +17,7 @@ data class FinishedClassListBean(
     /**
      * The row's view type depends only on isLock; scores and titles never change it.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if(!isLock){
             1
         }else{

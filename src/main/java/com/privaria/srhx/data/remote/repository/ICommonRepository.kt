@@ -134,7 +134,7 @@ interface ICommonRepository {
     /**
      * Declared non-null, so a caller gets a HandoutEntity back, never null.
      */
-    suspend fun getUserByFileId(fileId: Long): HandoutEntity
+    suspend fun getUserByFileId(fileId: Long): HandoutEntity?
 
     /**
      * The parts are sent as a list of multipart parts, despite the parameter name.

@@ -63,8 +63,8 @@ interface IQuestionBankRepository {
         subject_id:Int,
         subject_problem_id:Int,
         choice:IntArray?,
-        answer:String,
-        imageIds:Array<String?>,
+        answer:String?,
+        imageIds:Array<String?>?,
         aduioId:String?,
         video_id:String?,
         ): MyHiraijinResult<Any>
@@ -115,8 +115,8 @@ interface IQuestionBankRepository {
         paper_id:Int,
         subject_id:Int,
         subject_problem_id:Int,
-        content:String,
-        img_ids:String
+        content:String?,
+        img_ids:String?
     ): MyHiraijinResult<Note>
 
     //收藏列表

@@ -24,10 +24,10 @@ import retrofit2.http.Part
 interface CommonService {
 
     @POST("/api/index/start_page")
-    suspend fun queryStartPage(): MyHiraijinResult<List<SplashDTO>?>
+    suspend fun queryStartPage(): MyHiraijinResult<List<SplashDTO>>
 
     @POST("/api/index/label")
-    suspend fun queryTag(): MyHiraijinResult<List<SelectTagDTO>?>
+    suspend fun queryTag(): MyHiraijinResult<List<SelectTagDTO>>
 
     /**
      * Retrofit writes one label[] pair per array element, so an empty array sends no label field
@@ -61,7 +61,7 @@ interface CommonService {
         @Field("wares_id") radioId: Int,
         @Field("page") page: Int = 1,
         @Field("page_size") limit: Int = 10
-    ): MyHiraijinResult<RadioAppraiseDTO?>
+    ): MyHiraijinResult<RadioAppraiseDTO>
 
     /**
      * 精品课点击评价列表 和 系列课点击评价列表
@@ -73,7 +73,7 @@ interface CommonService {
         @Field("page") page: Int = 1,
         @Field("order_by") orderBy: String,
         @Field("page_size") limit: Int = 10
-    ): MyHiraijinResult<RadioAppraiseDTO?>
+    ): MyHiraijinResult<RadioAppraiseDTO>
 
     /**
      * 系列课点击评价列表
@@ -85,7 +85,7 @@ interface CommonService {
         @Field("page") page: Int = 1,
         @Field("order_by") orderBy: String,
         @Field("page_size") limit: Int = 10
-    ): MyHiraijinResult<RadioAppraiseDTO?>
+    ): MyHiraijinResult<RadioAppraiseDTO>
 
 
     /**
@@ -99,7 +99,7 @@ interface CommonService {
         @Field("page") page: Int = 1,
         @Field("order_by") orderBy: String,
         @Field("page_size") limit: Int = 10
-    ): MyHiraijinResult<RadioAppraiseDTO?>
+    ): MyHiraijinResult<RadioAppraiseDTO>
 
     @FormUrlEncoded
     @POST("/api/cart/recommend")
@@ -107,13 +107,13 @@ interface CommonService {
         @Field("type") type: Int,
         @Field("page") page: Int = 1,
         @Field("page_size") limit: Int = 10
-    ): MyHiraijinResult<RecommendClassDTO?>
+    ): MyHiraijinResult<RecommendClassDTO>
 
     @Multipart
     @POST("/api/common/upload_image")
     suspend fun uploadImage(
-        @Part map: MutableList<MultipartBody.Part>,
-    ): MyHiraijinResult<Image?>
+        @Part map: List<MultipartBody.Part>,
+    ): MyHiraijinResult<Image>
 
     /**
      * order_id	必须	string	支付id
@@ -142,8 +142,8 @@ interface CommonService {
     @Multipart
     @POST("/api/common/upload_video")
     suspend fun uploadVideo(
-        @Part map: MutableList<MultipartBody.Part>,
-    ): MyHiraijinResult<Video?>
+        @Part map: List<MultipartBody.Part>,
+    ): MyHiraijinResult<Video>
     
     @FormUrlEncoded
     @POST("/api/common/updateVideoProgress")
@@ -163,7 +163,7 @@ interface CommonService {
         @Field("radio_id") radioId: Int,
         @Field("content") content: String,
         @Field("video_id") videoId: Int?,
-        @Field("comment_enclosure_id[]") imgIds: IntArray,
+        @Field("comment_enclosure_id[]") imgIds: IntArray?,
     ): MyHiraijinResult<Any>
 
     /**
@@ -177,7 +177,7 @@ interface CommonService {
         @Field("content") content: String,
         @Field("video_id") videoId: Int?,
         @Field("audio_id") audio_id: Int?,
-        @Field("comment_enclosure_id[]") imgIds: IntArray,
+        @Field("comment_enclosure_id[]") imgIds: IntArray?,
     ): MyHiraijinResult<Any>
 
 
@@ -193,7 +193,7 @@ interface CommonService {
         @Field("course_id") courseId: Int,
         @Field("content") content: String,
         @Field("video_id") videoId: Int?,
-        @Field("comment_enclosure_id[]") imgIds: IntArray,
+        @Field("comment_enclosure_id[]") imgIds: IntArray?,
     ): MyHiraijinResult<Any>
 
 
@@ -201,14 +201,14 @@ interface CommonService {
     //获取课程目录
     @FormUrlEncoded
     @POST("/api/radio/chapter/list")
-    suspend fun queryRadioChapter(@Field("radio_id") radioId: Int): MyHiraijinResult<List<RadioSyllabusDTO>?>
+    suspend fun queryRadioChapter(@Field("radio_id") radioId: Int): MyHiraijinResult<List<RadioSyllabusDTO>>
 
     /**
      * Same multipart form as uploadImage.
      */
     @Multipart
     @POST("/api/common/uploadAudio")
-    suspend fun uploadAudio(@Part map: MutableList<MultipartBody.Part>): MyHiraijinResult<Audio?>
+    suspend fun uploadAudio(@Part map: List<MultipartBody.Part>): MyHiraijinResult<Audio>
 
     // 点赞
     @FormUrlEncoded
@@ -230,13 +230,13 @@ interface CommonService {
     @POST("/api/pintuanGroup/list")
     suspend fun queryPintuanGroup(
         @Field("pintuan_id") pintuanId: Int,
-    ): MyHiraijinResult<List<PintuanGroupDTO>?>
+    ): MyHiraijinResult<List<PintuanGroupDTO>>
 
     @FormUrlEncoded
     @POST("/api/pintuanUser/list")
     suspend fun queryPintuan(
         @Field("pintuan_group_id") pintuanGroupId: Int,
-    ): MyHiraijinResult<List<PintuanUserDTO>?>
+    ): MyHiraijinResult<List<PintuanUserDTO>>
 
     /**
      * Every argument except pintuanId may be null, and a null one is left out of the form.
@@ -258,18 +258,18 @@ interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api/school/courseSubchapter/getToken")
-    suspend fun querySchoolTokens(@Field("course_subchapter_id[]") radioSubchapterId: IntArray): MyHiraijinResult<List<ClassDownLoad>?>
+    suspend fun querySchoolTokens(@Field("course_subchapter_id[]") radioSubchapterId: IntArray): MyHiraijinResult<List<ClassDownLoad>>
 
     /**
      * Takes one subchapter id, while querySchoolTokens takes an array.
      */
     @FormUrlEncoded
     @POST("/api/radio/subchapter/video")
-    suspend fun queryRadioToken(@Field("radio_subchapter_id") radioSubchapterId: Int): MyHiraijinResult<RadioTokenDTO?>
+    suspend fun queryRadioToken(@Field("radio_subchapter_id") radioSubchapterId: Int): MyHiraijinResult<RadioTokenDTO>
 
     @FormUrlEncoded
     @POST("/api/school/courseSubchapter/info")
-    suspend fun querySchoolToken(@Field("course_subchapter_id") radioSubchapterId: Int): MyHiraijinResult<OnlineSchoolToken?>
+    suspend fun querySchoolToken(@Field("course_subchapter_id") radioSubchapterId: Int): MyHiraijinResult<OnlineSchoolToken>
 
     /**
      * handout_id is sent as a String, and the result is the String payload.

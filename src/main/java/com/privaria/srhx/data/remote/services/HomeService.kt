@@ -18,10 +18,10 @@ interface HomeService {
      */
     @POST("/api/index/banner")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    suspend fun queryBanner(): MyHiraijinResult<List<HomeBannerDTO>?>
+    suspend fun queryBanner(): MyHiraijinResult<List<HomeBannerDTO>>
 
     @POST("/api/index/announcement")
-    suspend fun queryNotice(): MyHiraijinResult<List<HomeNoticeDTO>?>
+    suspend fun queryNotice(): MyHiraijinResult<List<HomeNoticeDTO>>
 
     @POST("/api/index/style")
     suspend fun queryRadioAndMockTest(): MyHiraijinResult<RadioAndMockTestBean>
@@ -34,17 +34,17 @@ interface HomeService {
     suspend fun queryRemind2(
         @Field("remindtype") remindtype: Int = 1,
         @Field("page") page: Int = 1,
-        @Field("page_size") limit: Int = 10): MyHiraijinResult<List<HomeRemind2DTO>?>
+        @Field("page_size") limit: Int = 10): MyHiraijinResult<List<HomeRemind2DTO>>
 
 
     @POST("/api/user/classes_remind")
-    suspend fun queryRemind(): MyHiraijinResult<List<HomeRemindDTO>?>
+    suspend fun queryRemind(): MyHiraijinResult<List<HomeRemindDTO>>
 
     /**
      * The Kotlin parameter popup_id is sent as the form field type, defaulting to 1.
      */
     @FormUrlEncoded
     @POST("/api/index/popup")
-    suspend fun queryPopup(@Field("type") popup_id: Int = 1): MyHiraijinResult<HomePopupDTO?>
+    suspend fun queryPopup(@Field("type") popup_id: Int = 1): MyHiraijinResult<HomePopupDTO>
 
 }

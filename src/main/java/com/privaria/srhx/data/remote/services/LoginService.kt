@@ -53,7 +53,7 @@ interface LoginService {
         @Field("code") code: String,
         @Field("url") url: String,
         @Field("invitation_user_id") invitationUserId: String,
-        @Field("unionid") unionId: String,
+        @Field("unionid") unionId: String?,
     ): MyHiraijinResult<String>
 
     /** 设置密码 */

@@ -159,8 +159,8 @@ interface QuestionBankService {
         @Field("paper_id") paper_id: Int,
         @Field("subject_id") subject_id: Int,
         @Field("subject_problem_id") subject_problem_id: Int,
-        @Field("content") content: String,
-        @Field("img_ids") img_ids: String
+        @Field("content") content: String?,
+        @Field("img_ids") img_ids: String?
     ): MyHiraijinResult<Note>
 
 
@@ -245,11 +245,11 @@ interface QuestionBankService {
         @Field("answer_order_id") answer_order_id: Int,
         @Field("subject_id") subject_id: Int,
         @Field("subject_problem_id") subject_problem_id: Int,
-        @Field("choice[]") choice: IntArray,
-        @Field("answer") answer: String,
-        @Field("image[]") imageIds: Array<String>,
-        @Field("radio_id") aduioId: String,
-        @Field("video_id") video_id: String
+        @Field("choice[]") choice: IntArray?,
+        @Field("answer") answer: String?,
+        @Field("image[]") imageIds: Array<String?>?,
+        @Field("radio_id") aduioId: String?,
+        @Field("video_id") video_id: String?
     ): MyHiraijinResult<Any>
 
     //自动批改记录

@@ -22,7 +22,7 @@ interface ShoppingCartService {
     @FormUrlEncoded
     @POST("/api/cart/add")
     suspend fun addGoods(
-        @Field("goods_id") goodsId: String,
+        @Field("goods_id") goodsId: String?,
         @Field("sku_id") sku_id: Int?,
         @Field("num") num: Int?
     ): MyHiraijinResult<Any>
@@ -69,8 +69,8 @@ interface ShoppingCartService {
     @FormUrlEncoded
     @POST("/api/buy/seckillSpecial")
     suspend fun goodsBuySeckill(
-        @Field("seckill_id") seckillId: String,
-        @Field("shipping_address_id") addressId: String,
+        @Field("seckill_id") seckillId: String?,
+        @Field("shipping_address_id") addressId: String?,
         @Field("sku_id") sku_id: Int?,
         @Field("num") num: Int?,
         @Field("credit") credit: String

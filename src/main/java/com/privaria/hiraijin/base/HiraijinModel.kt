@@ -1,0 +1,4 @@
+package com.privaria.hiraijin.base
+
+/** Base of the app's repositories. */
+open class HiraijinModel

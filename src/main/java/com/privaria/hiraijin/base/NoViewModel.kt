@@ -1,0 +1,4 @@
+package com.privaria.hiraijin.base
+
+/** For a screen that has no view model of its own. */
+class NoViewModel : HiraijinViewModel()

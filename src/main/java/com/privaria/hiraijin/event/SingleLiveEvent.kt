@@ -1,0 +1,27 @@
+package com.privaria.hiraijin.event
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A LiveData that hands each value to its observer once: a screen that observes again (a new view,
+ * a rotation) does not see an old toast, dialog or message a second time.
+ */
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    /** An event with no value, from any thread. */
+    fun call() = postValue(null)
+}

@@ -1,0 +1,4 @@
+package com.privaria.srhx.data.model.question
+
+/** The same image record as ImageXDoTheProblem. */
+typealias ImageDoTheProblem = ImageXDoTheProblem

@@ -1,0 +1,18 @@
+package com.privaria.srhx
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServer
+
+/** The stand-in server on the port of the app's base-URL setting, answering from the test's own data. */
+class ServerRule(private val json: String) : ExternalResource() {
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.fromJson(json)
+        server.start(RuntimeEnvironment.getApplication().getString(R.string.base_url).toHttpUrl().port)
+    }
+
+    override fun after() = server.shutdown()
+}

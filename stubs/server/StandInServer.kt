@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the app's platform server (a whole platform that no package serves): a small HTTP
+ * server on this machine that answers each request from a JSON data file mapping "METHOD /path" to
+ * the answer body, answers an error envelope where the file has no entry, and records every request.
+ */
+package stubs.server
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+
+class StandInServer(private val answers: Map<String, JsonElement>) {
+
+    /** One request as the app sent it; form holds the fields of a form-encoded body. */
+    data class Request(val method: String, val path: String, val query: String?, val body: String) {
+        val form: Map<String, List<String>>
+            get() = body.split('&').filter { it.contains('=') }.groupBy(
+                { URLDecoder.decode(it.substringBefore('='), "UTF-8") },
+                { URLDecoder.decode(it.substringAfter('='), "UTF-8") })
+    }
+
+    val requests = CopyOnWriteArrayList<Request>()
+    private val server = MockWebServer()
+
+    init {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                val key = "${request.method} ${url.encodedPath}"
+                requests += Request(request.method!!, url.encodedPath, url.encodedQuery, request.body.readUtf8())
+                val body = answers[key]?.toString()
+                    ?: """{"status":404,"msg":"no answer for $key","result":null}"""
+                return MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(body)
+            }
+        }
+    }
+
+    fun start(port: Int) = server.start(port)
+
+    fun shutdown() = server.shutdown()
+
+    companion object {
+        fun fromJson(json: String) = StandInServer(JsonParser.parseString(json).asJsonObject.entrySet().associate { it.key to it.value })
+
+        fun fromFile(file: File) = fromJson(file.readText())
+
+        /** Serves a data file until stopped: StandInServer DATA_FILE PORT */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            fromFile(File(args[0])).start(args[1].toInt())
+            println("stand-in server on port ${args[1]} answering from ${args[0]}")
+        }
+    }
+}
