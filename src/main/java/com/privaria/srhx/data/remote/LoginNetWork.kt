@@ -44,7 +44,7 @@ class LoginNetWork {
     /**
      * The three strings are positional. A swapped order still compiles but sends the wrong fields.
      */
-    suspend fun loginSocialiteValidation(type: String, openid: String,unionId: String): MyHiraijinResult<String> {
+    suspend fun loginSocialiteValidation(type: String, openid: String,unionId: String?): MyHiraijinResult<String> {
         return mService.loginSocialiteValidation(type, openid,unionId)
     }
 

@@ -24,7 +24,7 @@ class LoginRepository private constructor(private val loginNetWork: LoginNetWork
 		return loginNetWork.loginPwd(phone, password)
 	}
 
-	suspend fun loginSocialiteValidation(type: String, openid: String, unionId: String): MyHiraijinResult<String> {
+	suspend fun loginSocialiteValidation(type: String, openid: String, unionId: String?): MyHiraijinResult<String> {
 		return loginNetWork.loginSocialiteValidation(type, openid, unionId)
 	}
 

@@ -39,7 +39,7 @@ interface LoginService {
     suspend fun loginSocialiteValidation(
         @Field("type") type: String,
         @Field("openid") openid: String,
-        @Field("unionid") unionId: String,
+        @Field("unionid") unionId: String?,
     ): MyHiraijinResult<String>
 
     /** 第三方登录 */

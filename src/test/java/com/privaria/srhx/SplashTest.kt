@@ -1,0 +1,83 @@
+package com.privaria.srhx
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.SPUtils
+import com.privaria.srhx.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    @get:Rule
+    val rule = ServerRule(
+        """{"POST /api/index/start_page": {"status": 200, "msg": "", "result": [{"banner_type": 1,
+            "image": {"url": "http://127.0.0.1:18080/ad.png"}, "jump": 1, "jump_id": 5, "start_page_id": 1}]}}"""
+    )
+
+    @Before
+    fun clearSettings() = SPUtils.getInstance().clear()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun skipText(activity: MainActivity) = activity.findViewById<TextView>(R.id.btn_skip).text.toString()
+
+    private fun agreement() = ShadowDialog.getLatestDialog() as AlertDialog?
+
+    @Test
+    fun splashAsksForTheAdAndCountsDown() {
+        val activity = start()
+        assertEquals("跳过3s", skipText(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals("跳过2s", skipText(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
+        assertEquals("跳过0s", skipText(activity))
+        assertEquals("/api/index/start_page", rule.server.requests.first().path)
+    }
+
+    @Test
+    fun firstStartAsksConsentAndAgreeingSavesIt() {
+        val activity = start()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = agreement()!!
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(SPUtils.getInstance().getBoolean("isFirstLaunch", true))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun laterClosesTheAppAndAdClickBeforeConsentShowsTheAgreement() {
+        val activity = start()
+        activity.findViewById<android.view.View>(R.id.iv_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        agreement()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertTrue(SPUtils.getInstance().getBoolean("isFirstLaunch", true))
+    }
+
+    @Test
+    fun laterStartDoesNotAskConsentAgain() {
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        val activity = start()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, agreement())
+    }
+}
