@@ -2,10 +2,13 @@ package com.privaria.srhx
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +82,18 @@ class SplashTest {
         activity.findViewById<TextView>(R.id.btn_skip).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, agreement())
+    }
+
+    @Test
+    fun agreementLinkOpensTheWebPage() {
+        val activity = start()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val link = agreement()!!.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)
+        (link!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals("用户协议", web.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+        assertEquals("http://policy.example/agreement?id=10", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
