@@ -241,6 +241,9 @@ public class AndroidPrepare {
       Matcher m = put.matcher(l);
       if (m.find() && dropConst.contains(m.group(2))) dropLayout.add(m.group(1));
     }
+    Pattern constant = Pattern.compile("\\b(LAYOUT_\\w+)");
+    Pattern importLine = Pattern.compile("^import com\\.privaria\\.srhx\\.databinding\\.(\\w+);");
+    Pattern keyLine = Pattern.compile("sKeys\\.put\\(\"layout/(\\w+)_0\"");
     List<String> out = new ArrayList<>();
     for (int i = 0; i < lines.size(); i++) {
       String l = lines.get(i);
@@ -256,13 +259,13 @@ public class AndroidPrepare {
         }
         continue;
       }
-      Matcher k = Pattern.compile("\\b(LAYOUT_\\w+)").matcher(l);
+      Matcher k = constant.matcher(l);
       boolean drop = false;
       while (k.find()) drop |= dropConst.contains(k.group(1));
       if (drop) continue;
-      Matcher imp = Pattern.compile("^import com\\.privaria\\.srhx\\.databinding\\.(\\w+);").matcher(l);
+      Matcher imp = importLine.matcher(l);
       if (imp.find() && dropImpl.contains(imp.group(1))) continue;
-      Matcher key = Pattern.compile("sKeys\\.put\\(\"layout/(\\w+)_0\"").matcher(l);
+      Matcher key = keyLine.matcher(l);
       if (key.find() && dropLayout.contains(key.group(1))) continue;
       out.add(l);
     }

@@ -1,6 +1,5 @@
 package com.privaria.hiraijin.base
 
-import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -22,14 +21,13 @@ internal fun <VM : HiraijinViewModel> ViewModelStoreOwner.typeArgumentViewModel(
 
 /** The loading dialog of one screen. */
 internal class Loading(private val context: () -> Context?) {
-    private var dialog: Dialog? = null
+    private var dialog: ProgressDialog? = null
 
     fun show(text: String?) {
         val c = context() ?: return
-        (dialog ?: ProgressDialog(c).apply { setCancelable(false) }.also { dialog = it }).let {
-            (it as ProgressDialog).setMessage(text ?: "加载中...")
-            it.show()
-        }
+        val d = dialog ?: ProgressDialog(c).apply { setCancelable(false) }.also { dialog = it }
+        d.setMessage(text ?: "加载中...")
+        d.show()
     }
 
     fun dismiss() {

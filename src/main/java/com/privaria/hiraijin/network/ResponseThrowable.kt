@@ -4,8 +4,6 @@ package com.privaria.hiraijin.network
 class ResponseThrowable(val code: Int, message: String?, cause: Throwable? = null) :
     Exception(message, cause) {
 
-    constructor(response: IHiraijinResponse<*>) : this(response.code(), response.msg())
-
     companion object {
         const val UNKNOWN = 1000
         const val NETWORK_ERROR = 1002
