@@ -44,7 +44,7 @@ class HomeAdapter(data: MutableList<HomeListBean>?) :
             if (df.parse(item.endTime).time - Calendar.getInstance().timeInMillis > 0) {
                 //有效时间
                 CloseOrderTimber(
-                    item, df.parse(item.endTime).time - Calendar.getInstance().timeInMillis, prefix = "报名倒计时： "
+                    item, df.parse(item.endTime).time, prefix = "报名倒计时： "
                 ).start()
             } else {
                 //无效时间
