@@ -21,7 +21,8 @@ import org.w3c.dom.*;
  * Reads the AARs that maven-dependency-plugin copied to target/aar/main and target/aar/test, then
  *  - unzips each AAR to target/android/aars/{main,test}/NAME
  *  - unzips each classes.jar (and libs/*.jar) into target/classes (main) or target/test-classes
- *    (test-only AARs, e.g. androidx.test:monitor): that is how they reach every class path
+ *    (test-only AARs, e.g. androidx.test:monitor): that is how they reach every class path; support-
+ *    library names left in AARs built before AndroidX are rewritten to their AndroidX classes
  *  - rewrites aapt2-only resource syntax of the AARs for Debian's aapt (v1)
  *  - merges the library manifests into the app manifest: target/android/AndroidManifest.xml
  *  - runs aapt: R.java for the app and every library package (target/generated-sources/r)
@@ -84,6 +85,7 @@ public class AndroidPrepare {
           // keep META-INF/*.kotlin_module (Kotlin needs them for top-level functions)
           unzip(jar, dest, n -> !n.equals("META-INF/MANIFEST.MF")
               && !n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)"));
+          jetify(jar, dest);
         }
         if (!scope.equals("main")) continue;
         Path manifest = d.resolve("AndroidManifest.xml");
@@ -270,6 +272,61 @@ public class AndroidPrepare {
       out.add(l);
     }
     Files.write(mapper, out);
+  }
+
+  /** Support-library names that AARs built before AndroidX still use, and their AndroidX classes. */
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+    {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+    {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** Rewrites, in the classes unzipped from jar, the support-library names of JETIFY in the constant pools. */
+  static void jetify(Path jar, Path dest) throws IOException {
+    try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+      for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (!e.getName().endsWith(".class")) continue;
+        Path f = dest.resolve(e.getName());
+        byte[] b = Files.readAllBytes(f);
+        if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+        DataInputStream cls = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(cls.readInt());
+        out.writeInt(cls.readInt());
+        int count = cls.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+          int tag = cls.readUnsignedByte();
+          out.writeByte(tag);
+          if (tag == 1) {
+            String u = new String(cls.readNBytes(cls.readUnsignedShort()), StandardCharsets.ISO_8859_1);
+            for (String[] m : JETIFY) u = u.replace(m[0], m[1]);
+            out.writeShort(u.length());
+            out.write(u.getBytes(StandardCharsets.ISO_8859_1));
+          } else {
+            int size = switch (tag) {
+              case 7, 8, 16, 19, 20 -> 2;
+              case 15 -> 3;
+              case 3, 4, 9, 10, 11, 12, 17, 18 -> 4;
+              case 5, 6 -> 8;
+              default -> throw new IOException("constant tag " + tag + " in " + f);
+            };
+            out.write(cls.readNBytes(size));
+            if (tag == 5 || tag == 6) i++;
+          }
+        }
+        out.write(cls.readAllBytes());
+        Files.write(f, bytes.toByteArray());
+      }
+    }
   }
 
   /** aapt2-only syntax in AAR res (aapt2 writes the AARs' values.xml) rewritten for aapt v1. */

@@ -15,12 +15,20 @@ import com.privaria.hiraijin.event.Message
  */
 abstract class HiraijinFragment<VM : HiraijinViewModel, DB : ViewDataBinding> : Fragment() {
 
+    @get:JvmName("viewModel")
     lateinit var viewModel: VM
+
+    @get:JvmName("binding")
     var mBinding: DB? = null
     private var isFirst = true
     private val loading = Loading { activity }
 
     abstract fun layoutId(): Int
+
+    /** The Java-style accessors that some screens call. */
+    fun getViewModel(): VM = viewModel
+
+    fun getMBinding(): DB? = mBinding
 
     abstract fun initImmersionBar()
 

@@ -13,7 +13,10 @@ import kotlinx.coroutines.launch
 /** Base view model: defUI carries toasts, the loading dialog and messages to the screen. */
 open class HiraijinViewModel : ViewModel() {
 
+    @get:JvmName("ui")
     val defUI: UIChange by lazy { UIChange() }
+
+    fun getDefUI(): UIChange = defUI
 
     /**
      * Runs block in the view model's scope. The loading dialog shows while it runs when isShowDialog

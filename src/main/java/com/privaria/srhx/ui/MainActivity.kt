@@ -46,6 +46,12 @@ class MainActivity : HiraijinActivity<MainViewModel, ActivityMainBinding>() {
         isShowBottom(true)
     }
 
+    /** The login screen. */
+    fun login() {
+        isShowBottom(false)
+        navController.navigate(R.id.loginFragment)
+    }
+
     /** One-click sign-in comes with the login issue. */
     fun OneClickLogin() {}
 }

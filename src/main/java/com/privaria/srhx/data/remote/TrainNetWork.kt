@@ -146,7 +146,7 @@ class TrainNetWork {
      * unchanged.
      */
     suspend fun queryAdvisoryList(
-        name: String,
+        name: String?,
         information_category_id:Int?,
         pageSize: Int = 10
     ): MyHiraijinResult<AdvisoryListBean> {

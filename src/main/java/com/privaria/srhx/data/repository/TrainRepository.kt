@@ -157,7 +157,7 @@ class TrainRepository private constructor(private val trainNetWork: TrainNetWork
     /**
      * information_category_id may be null and is then forwarded as null.
      */
-    override suspend fun queryAdvisoryList( name: String, information_category_id: Int?, pageSize: Int ): MyHiraijinResult<AdvisoryListBean> {
+    override suspend fun queryAdvisoryList( name: String?, information_category_id: Int?, pageSize: Int ): MyHiraijinResult<AdvisoryListBean> {
         return trainNetWork.queryAdvisoryList( name, information_category_id, pageSize )
 
     }

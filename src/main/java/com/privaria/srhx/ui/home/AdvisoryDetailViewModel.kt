@@ -16,6 +16,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.home.AdvisoryDetailBean
 import com.privaria.srhx.data.repository.CommonRepository
 import com.privaria.srhx.data.repository.TrainRepository
+import com.privaria.srhx.utils.InjectorUtil
 import com.privaria.srhx.ui.common.adapter.AppraiseAdapter
 import com.privaria.srhx.ui.widget.NestedScrollWebView
 import com.tencent.smtt.sdk.CookieManager
@@ -24,8 +25,8 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebViewClient
 
 class AdvisoryDetailViewModel : HiraijinViewModel(){
-    private val trainRepository: TrainRepository by lazy { TrainRepository() }
-    private val commonRepository by lazy { CommonRepository() }
+    private val trainRepository: TrainRepository by lazy { InjectorUtil.getTrainRepository() }
+    private val commonRepository by lazy { InjectorUtil.getCommonRepository() }
 
     /**
      * Starts with no data; rows are supplied later.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.home.ItemAdvisory
 
-class AdvisoryListAdapter(data: List<ItemAdvisory>) :
+class AdvisoryListAdapter(data: MutableList<ItemAdvisory>?) :
     BaseQuickAdapter<ItemAdvisory, BaseViewHolder>(R.layout.item_advisory_list, data) {
 
     override fun convert(holder: BaseViewHolder, item: ItemAdvisory) {
@@ -16,7 +16,7 @@ class AdvisoryListAdapter(data: List<ItemAdvisory>) :
         // Four tabs reserve positions for badges: the digest badge replaces character 0 and the
         // top badge character 2, so both can show with a tab between them.
         builder.append("\t\t\t\t")
-        if (item.is_digest()==1)
+        if (item.is_digest==1)
         {
             val drawable = context.resources.getDrawable(R.mipmap.jiajing)
             // ImageSpan draws the drawable at its bounds, so without a size it would not show;

@@ -42,7 +42,7 @@ class HomeNewViewModel : HiraijinViewModel() {
      */
     val mData = MutableLiveData<RadioAndMockTestBean>()
 
-    val ItemAdvisoryData = MutableLiveData<ItemAdvisory>()
+    val itemAdvisoryData = MutableLiveData<ItemAdvisory>()
 
     fun queryBanner() {
         launchGo(
@@ -64,7 +64,7 @@ class HomeNewViewModel : HiraijinViewModel() {
                         val id:Int = it.banner_id
                         // Jump type 6 carries its target as the jump_url string; every other type
                         // uses the numeric jump_id turned into a string.
-                        val jumpId:String = if(it.jump == 6) it.jump_url else it.jump_id.toString()
+                        val jumpId:String? = if(it.jump == 6) it.jump_url else it.jump_id.toString()
 
                         val homeBannerVO =
                             HomeBannerVO(url, cover, type, jump, id, jumpId)
@@ -110,7 +110,7 @@ class HomeNewViewModel : HiraijinViewModel() {
                 val result = iPersonalRepository.queryPersonalInfo()
                 if (result.status == 200) {
                     result.result?.let {
-                        PersonalInfoData.postValue(it)
+                        personalInfoData.postValue(it)
                     }
                 } else {
                     defUI.msgEvent.postValue(Message(0))
@@ -125,7 +125,7 @@ class HomeNewViewModel : HiraijinViewModel() {
         )
     }
 
-    val PersonalInfoData = MutableLiveData<PersonalInfoDTO>()
+    val personalInfoData = MutableLiveData<PersonalInfoDTO>()
 
     fun queryNotice() {
         launchGo(
@@ -133,7 +133,7 @@ class HomeNewViewModel : HiraijinViewModel() {
                 val result = trainRepository.queryAdvisoryList(null, null, 10)
                 if (result.status == 200) {
                     // Only the first item is posted, so this relies on a non-empty items list.
-                    ItemAdvisoryData.postValue((result.result as AdvisoryListBean).items[0])
+                    itemAdvisoryData.postValue((result.result as AdvisoryListBean).items[0])
                 }else{
                     defUI.msgEvent.postValue(Message(0))
                 }

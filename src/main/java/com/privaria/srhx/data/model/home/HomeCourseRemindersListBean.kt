@@ -11,5 +11,5 @@ data class HomeCourseRemindersListBean(
     val content: String?,//提醒内容
     val type: Int, //提醒类型
     val id: Int,  //课程/班级/作业/直播 id
-    val FromType: Int = 0
+    val fromType: Int = 0
 )

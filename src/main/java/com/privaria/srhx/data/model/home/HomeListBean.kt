@@ -19,6 +19,6 @@ data class HomeListBean(
     val trainId: String,
     val realPrice: String,
     val payType: Int,
-    val ShowType: Int = 0,
+    val showType: Int = 0,
     override val timeRemaining: ObservableField<String> = ObservableField()
 ) : ITimeRemaining

@@ -108,7 +108,7 @@ interface ITrainRepository {
      * There is no page parameter, only pageSize, which defaults to 10. information_category_id may
      * be null.
      */
-    suspend fun queryAdvisoryList(name : String,information_category_id : Int? , pageSize: Int = 10): MyHiraijinResult<AdvisoryListBean>
+    suspend fun queryAdvisoryList(name : String?,information_category_id : Int? , pageSize: Int = 10): MyHiraijinResult<AdvisoryListBean>
 
     suspend fun queryAdvisoryDetail(information_category_id: Int): MyHiraijinResult<AdvisoryDetailBean>
 

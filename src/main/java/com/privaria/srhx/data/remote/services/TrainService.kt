@@ -172,7 +172,7 @@ interface TrainService {
     @FormUrlEncoded
     @POST("/api/information/list")
     suspend fun queryAdvisoryList(
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("information_category_id") information_category_id: Int?,
         @Field("page_size") pageSize: Int = 10
     ): MyHiraijinResult<AdvisoryListBean>

@@ -22,7 +22,7 @@ import com.sackcentury.shinebuttonlib.ShineButton
  * Appraisal list with one layout per item type. Types 0 and 2 share item_appraise, and type 1 uses
  * the reply layout.
  */
-class AppraiseAdapter(data: MutableList<AppraiseListBean>) :
+class AppraiseAdapter(data: MutableList<AppraiseListBean>?) :
     BaseMultiItemQuickAdapter<AppraiseListBean, BaseViewHolder>(data) {
 
     init {

@@ -1,0 +1,135 @@
+package com.privaria.srhx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.privaria.srhx.R;
+
+public class ActivityReportBindingImpl extends ActivityReportBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ApplyRecycler, 1);
+    sViewsWithIds.put(R.id.srl_home_fragment, 2);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+  private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+
+  public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.privaria.srhx.BR.vm == variableId) {
+      setVm((com.privaria.srhx.ui.question.viewmodel.ReportViewModel) variable);
+    }
+    else if (com.privaria.srhx.BR.fm == variableId) {
+      setFm((com.privaria.srhx.ui.question.ReportActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.privaria.srhx.ui.question.viewmodel.ReportViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.privaria.srhx.BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setFm(@Nullable com.privaria.srhx.ui.question.ReportActivity Fm) {
+    this.mFm = Fm;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.privaria.srhx.BR.fm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.question.ReportActivity fm = mFm;
+    OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (fm != null) {
+        fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.mboundView3.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.ReportActivity value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.question.ReportActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goBack(arg0);
+    }
+  }
+}
