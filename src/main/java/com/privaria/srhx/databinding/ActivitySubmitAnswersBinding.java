@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,6 +25,9 @@ public abstract class ActivitySubmitAnswersBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvUpdateHomework;
 
+  @Bindable
+  protected com.privaria.srhx.ui.question.SubmitAnswersActivity mFm;
+
   protected ActivitySubmitAnswersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageButton AddMedia,
       androidx.appcompat.widget.AppCompatButton btnSubmitHomework,
@@ -34,6 +38,13 @@ public abstract class ActivitySubmitAnswersBinding extends ViewDataBinding {
     this.btnSubmitHomework = btnSubmitHomework;
     this.etFeedback = etFeedback;
     this.rvUpdateHomework = rvUpdateHomework;
+  }
+
+  public abstract void setFm(@Nullable com.privaria.srhx.ui.question.SubmitAnswersActivity fm);
+
+  @Nullable
+  public com.privaria.srhx.ui.question.SubmitAnswersActivity getFm() {
+    return mFm;
   }
 
   @NonNull

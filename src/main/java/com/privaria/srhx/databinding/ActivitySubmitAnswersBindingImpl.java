@@ -26,9 +26,14 @@ public class ActivitySubmitAnswersBindingImpl extends ActivitySubmitAnswersBindi
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+  private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmAddMediaAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmSubmitAndroidViewViewOnClickListener;
 
   public ActivitySubmitAnswersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivitySubmitAnswersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -39,6 +44,8 @@ public class ActivitySubmitAnswersBindingImpl extends ActivitySubmitAnswersBindi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +53,7 @@ public class ActivitySubmitAnswersBindingImpl extends ActivitySubmitAnswersBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +71,23 @@ public class ActivitySubmitAnswersBindingImpl extends ActivitySubmitAnswersBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (com.privaria.srhx.BR.fm == variableId) {
+      setFm((com.privaria.srhx.ui.question.SubmitAnswersActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setFm(@Nullable com.privaria.srhx.ui.question.SubmitAnswersActivity Fm) {
+    this.mFm = Fm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.privaria.srhx.BR.fm);
+    super.requestRebind();
   }
 
   @Override
@@ -75,9 +97,62 @@ public class ActivitySubmitAnswersBindingImpl extends ActivitySubmitAnswersBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.question.SubmitAnswersActivity fm = mFm;
+    OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmAddMediaAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmSubmitAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (fm != null) {
+        fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmAddMediaAndroidViewViewOnClickListener = (mFmAddMediaAndroidViewViewOnClickListener == null ? (mFmAddMediaAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmAddMediaAndroidViewViewOnClickListener).setValue(fm);
+        fmSubmitAndroidViewViewOnClickListener = (mFmSubmitAndroidViewViewOnClickListener == null ? (mFmSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmSubmitAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.mboundView5.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.AddMedia.setOnClickListener(fmAddMediaAndroidViewViewOnClickListener);
+      this.btnSubmitHomework.setOnClickListener(fmSubmitAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.SubmitAnswersActivity value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.question.SubmitAnswersActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goBack(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.SubmitAnswersActivity value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.question.SubmitAnswersActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.addMedia(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.SubmitAnswersActivity value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.question.SubmitAnswersActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.submit(arg0);
+    }
+  }
 }

@@ -13,6 +13,9 @@ import com.privaria.srhx.R;
 
 public abstract class FragmentMaterialQuestionBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout All;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView Image;
 
   @NonNull
@@ -28,10 +31,13 @@ public abstract class FragmentMaterialQuestionBinding extends ViewDataBinding {
   public final android.widget.LinearLayout bottomSheet;
 
   @NonNull
+  public final com.sackcentury.shinebuttonlib.ShineButton collect;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView location;
 
   @NonNull
-  public final android.widget.include quote;
+  public final com.privaria.srhx.databinding.LayoutBottomSheetBinding quote;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout table;
@@ -40,21 +46,25 @@ public abstract class FragmentMaterialQuestionBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView testPaperTitle;
 
   protected FragmentMaterialQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.coordinatorlayout.widget.CoordinatorLayout All,
       androidx.appcompat.widget.AppCompatImageView Image,
       androidx.appcompat.widget.AppCompatTextView TextQuestion,
       com.baijiayun.videoplayer.ui.widget.BJYVideoView bjyRadioView,
       com.baijiayun.videoplayer.ui.widget.BJYVideoView bjyVideoView,
       android.widget.LinearLayout bottomSheet,
+      com.sackcentury.shinebuttonlib.ShineButton collect,
       androidx.appcompat.widget.AppCompatTextView location,
-      android.widget.include quote,
+      com.privaria.srhx.databinding.LayoutBottomSheetBinding quote,
       com.google.android.material.tabs.TabLayout table,
       androidx.appcompat.widget.AppCompatTextView testPaperTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.All = All;
     this.Image = Image;
     this.TextQuestion = TextQuestion;
     this.bjyRadioView = bjyRadioView;
     this.bjyVideoView = bjyVideoView;
     this.bottomSheet = bottomSheet;
+    this.collect = collect;
     this.location = location;
     this.quote = quote;
     this.table = table;

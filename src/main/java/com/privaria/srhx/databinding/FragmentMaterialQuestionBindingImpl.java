@@ -24,28 +24,31 @@ public class FragmentMaterialQuestionBindingImpl extends FragmentMaterialQuestio
     sViewsWithIds.put(R.id.bjyRadioView, 3);
     sViewsWithIds.put(R.id.bjyVideoView, 4);
     sViewsWithIds.put(R.id.bottomSheet, 5);
-    sViewsWithIds.put(R.id.location, 6);
-    sViewsWithIds.put(R.id.quote, 7);
-    sViewsWithIds.put(R.id.table, 8);
-    sViewsWithIds.put(R.id.testPaperTitle, 9);
+    sViewsWithIds.put(R.id.collect, 6);
+    sViewsWithIds.put(R.id.location, 7);
+    sViewsWithIds.put(R.id.quote, 8);
+    sViewsWithIds.put(R.id.table, 9);
+    sViewsWithIds.put(R.id.testPaperTitle, 10);
   }
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   public FragmentMaterialQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private FragmentMaterialQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (com.baijiayun.videoplayer.ui.widget.BJYVideoView) bindings[3]
         , (com.baijiayun.videoplayer.ui.widget.BJYVideoView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-        , (android.widget.include) bindings[7]
-        , (com.google.android.material.tabs.TabLayout) bindings[8]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+        , (com.sackcentury.shinebuttonlib.ShineButton) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , bindings[8] != null ? com.privaria.srhx.databinding.LayoutBottomSheetBinding.bind((View) bindings[8]) : null
+        , (com.google.android.material.tabs.TabLayout) bindings[9]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         );
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,12 +1,12 @@
 package com.privaria.srhx.data.question
 
 /**
- * Only list and type are required; Answer, text and model stay mutable, defaulting to 0, 1 and 1.
+ * Only list and type are required; answer, text and model stay mutable, defaulting to 0, 1 and 1.
  */
 data class Question(
     val list: List<QuestionSingleChoice>,
     val type: Int,
-    var Answer: Int = 0,
+    var answer: Int = 0,
     var text: Int = 1,
     var model: Int = 1
 )

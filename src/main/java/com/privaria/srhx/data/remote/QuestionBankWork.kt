@@ -122,7 +122,7 @@ class QuestionBankWork {
         subject_problem_id: Int,
         choice: IntArray?,
         answer: String?,
-        imageIds: Array<String?>?,
+        imageIds: Array<String>?,
         aduioId: String?,
         video_id: String?
     ) = mService.questionSubmit(

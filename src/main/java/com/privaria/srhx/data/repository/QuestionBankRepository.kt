@@ -137,7 +137,7 @@ class QuestionBankRepository private constructor(
         subject_problem_id: Int,
         choice: IntArray?,
         answer: String?,
-        imageIds: Array<String?>?,
+        imageIds: Array<String>?,
         aduioId: String?,
         video_id: String?
     ): MyHiraijinResult<Any> {

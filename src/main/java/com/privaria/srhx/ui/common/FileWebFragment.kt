@@ -3,7 +3,7 @@ package com.privaria.srhx.ui.common
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.srhx.R

@@ -158,7 +158,7 @@ class AdvisoryDetailViewModel : HiraijinViewModel(){
             blockNetworkImage = false
             allowFileAccess = false
             saveFormData = true
-            isGeolocationEnabled = false
+            setGeolocationEnabled(false)
             domStorageEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             setDefaultTextEncodingName("UTF-8")

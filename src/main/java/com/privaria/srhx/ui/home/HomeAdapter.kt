@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.home.HomeListBean
 import com.privaria.srhx.databinding.ItemHomeFragmentBinding
+import com.privaria.srhx.utils.CloseOrderTimber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

@@ -98,7 +98,7 @@ class HomeItemViewModel : HiraijinViewModel() {
                                 if (item.goods == null) "" else item.goods.sale_amount.toString(),
                                 if (item.goods == null) "" else (item.goods.sales_restriction-item.goods.sale_amount).toString(),
                                 item.camp_type_id,
-                                currentPrice,
+                                currentPrice ?: "",
                                 item.camp_id.toString(),
                                 price,
                                 isXianshi,

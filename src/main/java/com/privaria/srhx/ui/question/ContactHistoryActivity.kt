@@ -37,11 +37,11 @@ class ContactHistoryActivity : HiraijinActivity<ContactHistoryViewModel, Activit
 
         // Listeners exist only if the intent has extras; a missing ID or TYPE is sent as -1.
         intent.extras?.let { it ->
-            mBinding?.srlHomeFragment?.setOnRefreshListener {
+            mBinding?.srlHomeFragment?.setOnRefreshListener { _ ->
                 viewModel.page = 1
                 viewModel.questionAnswerHistory(it.getInt("ID", -1), it.getInt("TYPE", -1))
             }
-            mBinding?.srlHomeFragment?.setOnLoadMoreListener {
+            mBinding?.srlHomeFragment?.setOnLoadMoreListener { _ ->
                 // Incremented before the request, so the first load-more after a refresh asks for
                 // page 2.
                 viewModel.page++

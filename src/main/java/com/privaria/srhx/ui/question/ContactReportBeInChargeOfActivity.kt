@@ -451,14 +451,14 @@ class ContactReportBeInChargeOfActivity :
                             if (result.showCenterStyle?.radio_id != null && result.showCenterStyle?.radio_id != 0) {
                                 mBinding?.bjyRadioView?.visibility = View.VISIBLE
                                 mBinding?.bjyRadioViewPlay?.visibility = View.VISIBLE
-                                viewModel.mRadioId = result.showCenterStyle?.radio_id
+                                viewModel.mRadioId = result.showCenterStyle?.radio_id!!
                                 viewModel.mRadioToken =
                                     if (result.showCenterStyle?.radio_token.isNullOrEmpty()) "" else result.showCenterStyle?.radio_token!!
                             }
                             if (result.showCenterStyle?.video_id != null && result.showCenterStyle?.video_id != 0) {
                                 mBinding?.bjyVideoView?.visibility = View.VISIBLE
                                 mBinding?.bjyVideoViewPlay?.visibility = View.VISIBLE
-                                viewModel.mVideoId = result.showCenterStyle?.video_id
+                                viewModel.mVideoId = result.showCenterStyle?.video_id!!
                                 viewModel.mVideoToken =
                                     if (result.showCenterStyle?.video_token.isNullOrEmpty()) "" else result.showCenterStyle?.video_token!!
                             }

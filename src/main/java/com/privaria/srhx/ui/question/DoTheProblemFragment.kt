@@ -129,8 +129,8 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
             //解析标签
             binding.Origin.adapter = viewModel.originAdapter
             viewModel.originAdapter.apply {
-                setModel(chapter.model)
-                setText(chapter.text)
+                model = chapter.model
+                text = chapter.text
                 setList(chapter.subject_attribute)
             }
             binding.quote.AllAnalyze.visibility = View.VISIBLE
@@ -935,13 +935,13 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
             3 -> {
                 // The single-choice result moves straight on to the next question. The host must
                 // be a QuestionBankActivity, or this cast throws.
-                chapter.submit = true
+                chapter.isSubmit = true
                 BusUtils.post("questionNew", IndexQuestionNew(param1, chapter))
                 (activity as QuestionBankActivity).nextQuestion()
             }
             //多选题提交
             4 -> {
-                chapter.submit = true
+                chapter.isSubmit = true
                 BusUtils.post("questionNew", IndexQuestionNew(param1, chapter))
             }
         }
@@ -958,8 +958,8 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
         viewModel.text = chapter.text
         viewModel.model = chapter.model
         viewModel.originAdapter.apply {
-            setModel(chapter.model)
-            setText(chapter.text)
+            model = chapter.model
+            text = chapter.text
             setList(chapter.subject_attribute)
         }
         for (view in viewModel.mTextView) {
@@ -1048,7 +1048,7 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
             }
             // The updated chapter is posted with this index so that listeners keyed on
             // "questionNew" can replace their copy.
-            chapter.submit = true
+            chapter.isSubmit = true
             BusUtils.post("questionNew", IndexQuestionNew(param1, chapter))
         }
     }

@@ -723,7 +723,7 @@ class QuestionBankActivity :
                     TimeOutDialog("休息一下\n共${viewModel.mNewList.size}道题，还剩${viewModel.mNewList.size - isCount}道未做\n点击任意位置继续")
                 // Tapping the dialog restarts the same kind of timer from longTimer. The paused
                 // seconds are not counted.
-                dialog.setOnClick {
+                dialog.onClick = View.OnClickListener {
                     dialog.dismiss()
                     if (viewModel.isCountdown) {
                         job =

@@ -206,7 +206,7 @@ class QuestionDetailsFragment : HiraijinFragment<QuestionDetailsViewModel,Fragme
                 mBinding.AnswerWriting.visibility = View.VISIBLE
                 mBinding.SingleChoice.visibility = View.GONE
                 if (subject_data.simpleAnswer!=null){
-                    mBinding.AnswerWriting.text = subject_data.simpleAnswer
+                    mBinding.AnswerWriting.setText(subject_data.simpleAnswer)
                 }
             }
         }

@@ -401,7 +401,7 @@ class RealQuestionsAndSpecialItemsActivity : HiraijinActivity<RealQuestionsAndSp
                 request.sign = weChat.sign
                 // extData comes back unchanged in the WeChat pay response, so the order id and
                 // name travel in it as JSON for the result callback.
-                request.extData = Gson().toJson(WechatPayExt(viewModel.orderId, viewModel.orderName, 2, 0, 8, null))
+                request.extData = Gson().toJson(WechatPayExt(viewModel.orderId, viewModel.orderName, 2, 0))
 
                 msgApi.sendReq(request)
             }

@@ -123,7 +123,7 @@ class SubmitAnswersActivity : HiraijinActivity<SubmitAnswersVIewModel, ActivityS
                 mBinding?.etFeedback?.isFocusable = false
                 mBinding?.etFeedback?.isFocusableInTouchMode = false
 
-                viewModel.mAdapter.setLook(true)
+                viewModel.mAdapter.isLook = true
                 //隐藏提交和添加附件按钮
                 mBinding?.btnSubmitHomework?.visibility = View.GONE
                 mBinding?.AddMedia?.visibility = View.GONE
@@ -132,7 +132,7 @@ class SubmitAnswersActivity : HiraijinActivity<SubmitAnswersVIewModel, ActivityS
                 mBinding?.etFeedback?.isFocusable = true
                 mBinding?.etFeedback?.isFocusableInTouchMode = true
 
-                viewModel.mAdapter.setLook(false)
+                viewModel.mAdapter.isLook = false
 
                 //显示提交和添加附件按钮
                 mBinding?.btnSubmitHomework?.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ data class AnswerSituationDoTheProblem(
     val answer_order_id: String,
     val answer_situation_id: Int,
     val choice: String,
-    val choice_array: List<String>,
+    val choice_array: MutableList<String>,
     val correct_flage: Int,
     val created_at: String,
     val subject_id: Int,

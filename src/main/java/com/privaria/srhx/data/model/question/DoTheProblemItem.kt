@@ -14,7 +14,7 @@ data class DoTheProblemItem(
     val from_paper: FromPaperDoTheProblem,   //所属试卷
     val image: ImageDoTheProblem,           //图库
     val image_id: Int?,                //图库id
-    val note: List<Note>?,                 //笔记
+    val note: MutableList<Note>?,                 //笔记
     val subject_attribute: List<subjectAttribute>?,       //考试属性
     val score: String?,               //考试分数
     val sort: Int,                  //排序

@@ -14,7 +14,7 @@ data class SubjectOption(
     val subject_problem_id: Int,
     val title: String,
     val title_type: Int,
-    var Answer: Boolean = false,//判断改问题选项是否被选中
+    var answer: Boolean = false,//判断改问题选项是否被选中
     var text: Int = 1,
     var model: Int = 1
 

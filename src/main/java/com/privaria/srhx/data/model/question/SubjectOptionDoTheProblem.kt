@@ -1,7 +1,7 @@
 package com.privaria.srhx.data.model.question
 
 /**
- * Mutable Answer, text and model take part in equals and hashCode.
+ * Mutable answer, text and model take part in equals and hashCode.
  */
 data class SubjectOptionDoTheProblem(
     val image: ImageDoTheProblem,
@@ -12,7 +12,7 @@ data class SubjectOptionDoTheProblem(
     val title_type: Int,
     val subject_option_id: Int,
     val correct_flage: Int?,
-    var Answer: Boolean = false,
+    var answer: Boolean = false,
     var text: Int = 1,
     var model: Int = 1,
 ) {

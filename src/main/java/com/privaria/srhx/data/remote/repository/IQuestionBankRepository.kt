@@ -64,7 +64,7 @@ interface IQuestionBankRepository {
         subject_problem_id:Int,
         choice:IntArray?,
         answer:String?,
-        imageIds:Array<String?>?,
+        imageIds:Array<String>?,
         aduioId:String?,
         video_id:String?,
         ): MyHiraijinResult<Any>

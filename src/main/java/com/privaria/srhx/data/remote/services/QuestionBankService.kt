@@ -247,7 +247,7 @@ interface QuestionBankService {
         @Field("subject_problem_id") subject_problem_id: Int,
         @Field("choice[]") choice: IntArray?,
         @Field("answer") answer: String?,
-        @Field("image[]") imageIds: Array<String?>?,
+        @Field("image[]") imageIds: Array<String>?,
         @Field("radio_id") aduioId: String?,
         @Field("video_id") video_id: String?
     ): MyHiraijinResult<Any>

@@ -30,7 +30,7 @@ class ClockInViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // The message code is the requested type itself, so the observer can tell which
                 // query answered.
-                defUI.msgEvent.postValue(Message(type, result = result.result))
+                defUI.msgEvent.postValue(Message(type, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
@@ -99,7 +99,7 @@ class ClockInViewModel : HiraijinViewModel() {
         launchGo({
             val result = trainRepository.queryVideoUrl(videoId)
             if (result.status == 200) {
-                defUI.msgEvent.postValue(Message(3, result = result.result))
+                defUI.msgEvent.postValue(Message(3, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
@@ -132,7 +132,7 @@ class ClockInViewModel : HiraijinViewModel() {
                         code = 3,
                         token = taskId,
                         mustTime = mustTime,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             } else {
@@ -151,7 +151,7 @@ class ClockInViewModel : HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         code = 8,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             } else {

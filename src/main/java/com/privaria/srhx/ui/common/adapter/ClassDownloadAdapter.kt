@@ -7,7 +7,7 @@ import com.privaria.srhx.data.model.common.ClassDownloadListBean
 
 import java.text.SimpleDateFormat
 
-class ClassDownloadAdapter(data: MutableList<ClassDownloadListBean>) :
+class ClassDownloadAdapter(data: MutableList<ClassDownloadListBean>?) :
     BaseQuickAdapter<ClassDownloadListBean, BaseViewHolder>(R.layout.item_class_download, data) {
 
 

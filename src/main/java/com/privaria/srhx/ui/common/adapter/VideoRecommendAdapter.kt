@@ -6,7 +6,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.common.VideoRecommendListBean
 import com.privaria.srhx.databinding.ItemVideoRecommendBinding
 
-class VideoRecommendAdapter(data: MutableList<VideoRecommendListBean>) : BaseQuickAdapter<VideoRecommendListBean, BaseDataBindingHolder<ItemVideoRecommendBinding>>(R.layout.item_video_recommend, data) {
+class VideoRecommendAdapter(data: MutableList<VideoRecommendListBean>?) : BaseQuickAdapter<VideoRecommendListBean, BaseDataBindingHolder<ItemVideoRecommendBinding>>(R.layout.item_video_recommend, data) {
     override fun convert(holder: BaseDataBindingHolder<ItemVideoRecommendBinding>, item: VideoRecommendListBean) {
         val binding = holder.dataBinding
         // dataBinding is null when the layout has no binding; executePendingBindings applies the

@@ -65,7 +65,7 @@ class SyllabusViewModel: HiraijinViewModel() {
             if (result.code() == 200){
                 // Message code 2 marks a live token. Video and radio tokens use code 1, so
                 // observers tell them apart by this code.
-                defUI.msgEvent.postValue(Message(2,result = result.result))
+                defUI.msgEvent.postValue(Message(2,obj = result.result))
             }else
             {
                 defUI.toastEvent.postValue(result.msg)
@@ -81,7 +81,7 @@ class SyllabusViewModel: HiraijinViewModel() {
         launchGo({
             val result = onlineSchoolRepository.queryVideoToken(subchapterId)
             if (result.code() == 200){
-                defUI.msgEvent.postValue(Message(1,result = result.result))
+                defUI.msgEvent.postValue(Message(1,obj = result.result))
             }else
             {
                 defUI.toastEvent.postValue(result.msg)
@@ -98,7 +98,7 @@ class SyllabusViewModel: HiraijinViewModel() {
             val result = commonRepository.queryRadioToken(id)
             if (result.code() == 200){
                 // Unlike the video token, this message also carries "-1" and the chapter id.
-                defUI.msgEvent.postValue(Message(1,"-1",id,result = result.result))
+                defUI.msgEvent.postValue(Message(1,"-1",id,obj = result.result))
             }else{
                 defUI.toastEvent.postValue(result.msg)
             }
@@ -164,7 +164,7 @@ class SyllabusViewModel: HiraijinViewModel() {
                 // get 0 as arg1.
                 var jsonObject = Gson().fromJson(result.result.toString(),
                     object : TypeToken<JSONObject>() {}.type) as JSONObject
-                defUI.msgEvent.postValue(Message(4,result = result.result, arg1 = jsonObject.getIntValue("answer_order_id"),arg2 = examination_paper_id))
+                defUI.msgEvent.postValue(Message(4,obj = result.result, arg1 = jsonObject.getIntValue("answer_order_id"),arg2 = examination_paper_id))
             }else defUI.toastEvent.postValue(result.msg)
         }, {
             defUI.dismissDialog.call()

@@ -40,7 +40,7 @@ class BindingPhoneViewModel : HiraijinViewModel() {
             }, {
                 // 不用管
             },
-            showLoading = false
+            isShowDialog = false
         )
     }
 

@@ -33,7 +33,7 @@ class MineScoreViewModel : HiraijinViewModel() {
                 // Any status other than 200 is shown to the user as the server message.
                 defUI.toastEvent.postValue(result.msg)
             }
-        }, { LogUtils.e(it.cause) }, {}, showDialog = false)
+        }, { LogUtils.e(it.cause) }, {}, isShowDialog = false)
     }
 
     /**
@@ -45,11 +45,11 @@ class MineScoreViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // The requested type goes into what, so the observer can tell which query this
                 // content answers.
-                defUI.msgEvent.postValue(Message(what =type, content = result.result))
+                defUI.msgEvent.postValue(Message(code =type, content = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        }, { LogUtils.e(it.cause) }, {}, showDialog = false)
+        }, { LogUtils.e(it.cause) }, {}, isShowDialog = false)
     }
 
 }

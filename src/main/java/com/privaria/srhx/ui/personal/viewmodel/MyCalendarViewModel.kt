@@ -49,6 +49,6 @@ class MyCalendarViewModel:HiraijinViewModel(){
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        }, { LogUtils.e(it.cause) }, {}, showDialog = false)
+        }, { LogUtils.e(it.cause) }, {}, isShowDialog = false)
     }
 }

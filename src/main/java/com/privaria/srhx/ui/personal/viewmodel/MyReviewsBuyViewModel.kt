@@ -25,14 +25,14 @@ class MyReviewsBuyViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // Message what-codes tell the observer which payload arrives: 1 is the purchase
                 // result, 2 the WeChat parameters, 3 the stringified result of any other pay type.
-                defUI.msgEvent.postValue(Message(1, result = result.result))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, error = {
             LogUtils.e(it.cause)
             defUI.toastEvent.postValue("网络错误")
-        }, {}, loadingShow = true)
+        }, {}, isShowDialog = true)
     }
 
     /**
@@ -47,7 +47,7 @@ class MyReviewsBuyViewModel : HiraijinViewModel() {
                     // Round-trips result.result through JSON to turn the untyped payload into a
                     // WechatPayDTO. Fields that don't match the DTO are dropped by Gson.
                     val wpn = Gson().fromJson<WechatPayDTO>(Gson().toJson(result.result),object : TypeToken<WechatPayDTO>() {}.type)
-                    defUI.msgEvent.postValue(Message(2,result=wpn))
+                    defUI.msgEvent.postValue(Message(2,obj =wpn))
                 }else {
                     defUI.msgEvent.postValue(Message(3,result.result.toString()))
                 }
@@ -56,7 +56,7 @@ class MyReviewsBuyViewModel : HiraijinViewModel() {
             }
         }, error = {
             LogUtils.e(it.cause)
-        }, {}, loadingShow = true)
+        }, {}, isShowDialog = true)
     }
 
 
@@ -65,12 +65,12 @@ class MyReviewsBuyViewModel : HiraijinViewModel() {
             // The same 32 is used as the message code, so observers match on it.
             val result = iPersonalRepository.queryAbout(32)
             if (result.status == 200) {
-                defUI.msgEvent.postValue(Message(32, result=result.result))
+                defUI.msgEvent.postValue(Message(32, obj =result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
             LogUtils.e(it.cause)
-        }, {}, loadingShow = false)
+        }, {}, isShowDialog = false)
     }
 }

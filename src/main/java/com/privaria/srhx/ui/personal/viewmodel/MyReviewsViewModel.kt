@@ -26,7 +26,7 @@ class MyReviewsViewModel : HiraijinViewModel() {
                     mAdapter.setList(list)
                     // Posted only after the adapter holds the list, with what = 1 and the whole
                     // result. A non-200 status shows nothing.
-                    defUI.msgEvent.postValue(Message(what = 1, result = books.result))
+                    defUI.msgEvent.postValue(Message(code = 1, obj = books.result))
                 }
             },
             {

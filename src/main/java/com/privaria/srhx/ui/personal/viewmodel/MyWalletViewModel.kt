@@ -23,7 +23,7 @@ class MyWalletViewModel :HiraijinViewModel() {
                 if (result.status == 200) {
                     // Success is signalled through msgEvent with what = 1 instead of a toast, so
                     // observers must watch for that code.
-                    defUI.msgEvent.postValue(Message(what = 1))
+                    defUI.msgEvent.postValue(Message(code = 1))
                 } else
                     defUI.toastEvent.postValue(result.msg)
             },

@@ -76,7 +76,7 @@ class VipBuyViewModel : HiraijinViewModel() {
                 if (result.status == 200) {
                     // The raw result is posted with the requested type as what, so one observer
                     // can serve several types.
-                    defUI.msgEvent.postValue(Message(what = type, obj = result.result))
+                    defUI.msgEvent.postValue(Message(code = type, obj = result.result))
                 } else {
                     defUI.toastEvent.postValue(result.msg)
                 }
@@ -121,11 +121,11 @@ class VipBuyViewModel : HiraijinViewModel() {
                                 Gson().toJson(payResult.result),
                                 object : TypeToken<WechatPayDTO>() {}.type
                             )
-                            defUI.msgEvent.postValue(Message(what = buyType, obj = payResultDto))
+                            defUI.msgEvent.postValue(Message(code = buyType, obj = payResultDto))
                         } else {
                             // For Alipay, only the result's string form is posted; what = buyType
                             // lets observers tell it apart from the WeChat payload.
-                            defUI.msgEvent.postValue(Message(what = buyType, data = payResult.result.toString()))
+                            defUI.msgEvent.postValue(Message(code = buyType, data = payResult.result.toString()))
                         }
                     } else {
                         defUI.toastEvent.postValue(payResult.msg)
@@ -154,7 +154,7 @@ class VipBuyViewModel : HiraijinViewModel() {
                     // Without a current membership, an empty failure time and the name "VIP0" are
                     // posted; what = 3 separates this from queryAbout, which uses its type as
                     // what.
-                    defUI.msgEvent.postValue(Message(what = 3, data = result.result.now_user_member?.failure_time ?: "", obj=result.result.now_user_member?.user_member_config?.name ?: "VIP0"))
+                    defUI.msgEvent.postValue(Message(code = 3, data = result.result.now_user_member?.failure_time ?: "", obj=result.result.now_user_member?.user_member_config?.name ?: "VIP0"))
                 }
 
             },

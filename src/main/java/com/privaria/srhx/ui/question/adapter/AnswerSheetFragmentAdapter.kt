@@ -11,7 +11,7 @@ import com.privaria.srhx.data.model.question.AnswerSheetBean
 /**
  * 答题卡适配器
  */
-class AnswerSheetFragmentAdapter(data: MutableList<AnswerSheetBean>) : BaseQuickAdapter<AnswerSheetBean, BaseViewHolder>(
+class AnswerSheetFragmentAdapter(data: MutableList<AnswerSheetBean>?) : BaseQuickAdapter<AnswerSheetBean, BaseViewHolder>(
     R.layout.item_answer_sheet, data
 ) {
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.ItemTabList
 
-class ApplyRecyclerAdapter(data: MutableList<ItemTabList>) : BaseQuickAdapter<ItemTabList, BaseViewHolder>(
+class ApplyRecyclerAdapter(data: MutableList<ItemTabList>?) : BaseQuickAdapter<ItemTabList, BaseViewHolder>(
     R.layout.item_apply, data
 ) {
 

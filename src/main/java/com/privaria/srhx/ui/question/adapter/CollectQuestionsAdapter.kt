@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.ItemCollect
 
-class CollectQuestionsAdapter(data: MutableList<ItemCollect>) : BaseQuickAdapter<ItemCollect, BaseViewHolder>(
+class CollectQuestionsAdapter(data: MutableList<ItemCollect>?) : BaseQuickAdapter<ItemCollect, BaseViewHolder>(
     R.layout.item_collect, data
 ) {
     override fun convert(holder: BaseViewHolder, item: ItemCollect) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.ItemContactHistory
 
-class ContactHistoryAdapter(data: MutableList<ItemContactHistory>) : BaseQuickAdapter<ItemContactHistory, BaseViewHolder>(
+class ContactHistoryAdapter(data: MutableList<ItemContactHistory>?) : BaseQuickAdapter<ItemContactHistory, BaseViewHolder>(
     R.layout.item_collect_history, data
 ) {
     override fun convert(holder: BaseViewHolder, item: ItemContactHistory) {

@@ -13,7 +13,7 @@ import com.privaria.srhx.ui.common.ImageAndVideoActivity
 import com.privaria.srhx.utils.GlideEngine
 import com.google.gson.Gson
 
-class HandwrittenVersionAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+class HandwrittenVersionAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.item_save_list, data
 ) {
 

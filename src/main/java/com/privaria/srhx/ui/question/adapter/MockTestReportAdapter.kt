@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.MockTestReportItem
 
-class MockTestReportAdapter(data:MutableList<MockTestReportItem>) : BaseQuickAdapter<MockTestReportItem, BaseViewHolder>(R.layout.item_apply,data) {
+class MockTestReportAdapter(data:MutableList<MockTestReportItem>?) : BaseQuickAdapter<MockTestReportItem, BaseViewHolder>(R.layout.item_apply,data) {
     override fun convert(holder: BaseViewHolder, item: MockTestReportItem) {
         // The Type label is drawn underlined on every bind.
         holder.getView<AppCompatTextView>(R.id.Type).paint.flags=Paint.UNDERLINE_TEXT_FLAG//下划线

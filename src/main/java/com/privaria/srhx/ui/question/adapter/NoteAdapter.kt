@@ -10,7 +10,7 @@ import com.privaria.srhx.data.model.question.Note
 import com.privaria.srhx.ui.common.adapter.MyNineGridViewAdapter
 import com.lzy.ninegrid.NineGridView
 
-class NoteAdapter(data:MutableList<Note>):BaseQuickAdapter<Note,BaseViewHolder>(R.layout.item_note,data){
+class NoteAdapter(data:MutableList<Note>?):BaseQuickAdapter<Note,BaseViewHolder>(R.layout.item_note,data){
     override fun convert(holder: BaseViewHolder, item: Note) {
         // A fresh list and grid adapter on every bind keep a recycled row from showing another
         // note's images. A null image list gives an empty grid.

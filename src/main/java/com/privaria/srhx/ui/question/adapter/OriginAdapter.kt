@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.subjectAttribute
 
-class OriginAdapter(data:MutableList<subjectAttribute>):BaseQuickAdapter<subjectAttribute,BaseViewHolder>(R.layout.item_origin,data) {
+class OriginAdapter(data:MutableList<subjectAttribute>?):BaseQuickAdapter<subjectAttribute,BaseViewHolder>(R.layout.item_origin,data) {
     //text：1是小，2是中，3是大 model：1黑，2白
     var text=1
     /**

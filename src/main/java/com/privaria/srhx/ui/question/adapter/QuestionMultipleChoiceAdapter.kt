@@ -15,7 +15,7 @@ import com.privaria.srhx.data.model.question.SubjectOption
  * Style comes from each option's own text and model fields, not from adapter state, so rows in one
  * list can differ.
  */
-class QuestionMultipleChoiceAdapter(data: MutableList<SubjectOption>) : BaseQuickAdapter<SubjectOption,BaseViewHolder>(R.layout.item_question_single_choice,data){
+class QuestionMultipleChoiceAdapter(data: MutableList<SubjectOption>?) : BaseQuickAdapter<SubjectOption,BaseViewHolder>(R.layout.item_question_single_choice,data){
     override fun convert(holder: BaseViewHolder, item: SubjectOption) {
         holder.setText(R.id.Options,item.option_key)
             .setText(R.id.Content,item.title)

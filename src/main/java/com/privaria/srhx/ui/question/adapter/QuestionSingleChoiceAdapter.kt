@@ -13,7 +13,7 @@ import com.privaria.srhx.data.model.question.SubjectOption
  * Binds one option per row: the option key in a badge and the title beside it. Options with
  * `answer` set get a blue badge with white text, and all others get a white badge with dark text.
  */
-class QuestionSingleChoiceAdapter(data: MutableList<SubjectOption>) :
+class QuestionSingleChoiceAdapter(data: MutableList<SubjectOption>?) :
     BaseQuickAdapter<SubjectOption, BaseViewHolder>(R.layout.item_question_single_choice, data) {
     override fun convert(holder: BaseViewHolder, item: SubjectOption) {
         holder.setText(R.id.Options, item.option_key)

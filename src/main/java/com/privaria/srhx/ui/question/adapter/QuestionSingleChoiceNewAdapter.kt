@@ -29,7 +29,7 @@ import com.google.gson.Gson
  * white style. The key appears in two badges, Options inline and OptionsTop above the content, and
  * each `title_type` (1 text, 2 image) shows only one of them.
  */
-class QuestionSingleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProblem>) :
+class QuestionSingleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProblem>?) :
     BaseQuickAdapter<SubjectOptionDoTheProblem, BaseViewHolder>(R.layout.item_question_single_choice, data) {
     override fun convert(holder: BaseViewHolder, item: SubjectOptionDoTheProblem) {
         holder.setText(R.id.Options, item.option_key)

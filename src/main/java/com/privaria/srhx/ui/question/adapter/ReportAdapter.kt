@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.DoTheProblemItem
 
-class ReportAdapter(data :MutableList<DoTheProblemItem>) :
+class ReportAdapter(data :MutableList<DoTheProblemItem>?) :
     BaseQuickAdapter<DoTheProblemItem, BaseViewHolder>(R.layout.item_answer_sheet, data) {
 
     override fun convert(holder: BaseViewHolder, item: DoTheProblemItem) {

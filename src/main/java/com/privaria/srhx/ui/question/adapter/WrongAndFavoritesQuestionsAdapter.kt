@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.question.DataX
 
-class WrongAndFavoritesQuestionsAdapter(data : MutableList<DataX>) :
+class WrongAndFavoritesQuestionsAdapter(data : MutableList<DataX>?) :
     BaseQuickAdapter<DataX, BaseViewHolder>(R.layout.item_collect, data) {
 
     override fun convert(holder: BaseViewHolder, item: DataX) {

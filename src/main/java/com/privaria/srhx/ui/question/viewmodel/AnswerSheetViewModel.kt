@@ -37,7 +37,7 @@ class AnswerSheetViewModel:HiraijinViewModel() {
                     questionBankRepository.questionFinishUpJob(answer_order_id)
                 //错误码校验
                 if (data.status == 200){
-                    defUI.msgEvent.postValue(Message(1, arg1 = data.result.exam_about_paper.report_type, arg2 = data.result.answer_order_id, data = data.result))
+                    defUI.msgEvent.postValue(Message(1, arg1 = data.result.exam_about_paper.report_type, arg2 = data.result.answer_order_id, obj = data.result))
                     defUI.toastEvent.postValue("交卷完成")
                 }
 

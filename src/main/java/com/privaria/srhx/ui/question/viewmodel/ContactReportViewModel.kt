@@ -56,7 +56,7 @@ class ContactReportViewModel : HiraijinViewModel() {
             )
 
             if (result.status == 200) {
-                defUI.msgEvent.postValue(Message(1, result = result.result))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
 
                 // Assigned only on success. A non-200 response leaves any earlier report in place.
                 data = result.result.answerSituation
@@ -65,7 +65,7 @@ class ContactReportViewModel : HiraijinViewModel() {
                 result.result.recommend?.forEach {
                     mList.add(
                         VideoRecommendListBean(
-                            idText = when (it.goods.type) {
+                            goodsId = when (it.goods.type) {
                                 // Goods types 1 to 4 pick the course, package, radio or camp id.
                                 // Any other type falls back to course_id.
                                 1 -> it.goods.relation.course_id
@@ -74,10 +74,10 @@ class ContactReportViewModel : HiraijinViewModel() {
                                 4 -> it.goods.relation.camp_id
                                 else -> it.goods.relation.course_id
                             },
-                            type = it.goods.type,
-                            cover = it.goods.image.url,
-                            teacherName = it.goods.relation.name,
-                            startTime = when (it.goods.relation.style_temp == 1) {
+                            goodsType = it.goods.type,
+                            url = it.goods.image.url,
+                            title = it.goods.relation.name,
+                            date = when (it.goods.relation.style_temp == 1) {
                                 // When style_temp is 1 the time shows "-". Otherwise it joins the
                                 // first 10 characters of start_at and end_at with " - ", so either
                                 // string shorter than 10 characters throws.
@@ -90,15 +90,15 @@ class ContactReportViewModel : HiraijinViewModel() {
                                     10
                                 )
                             },
-                            applyTime = "已报名${it.goods.sale_amount}人",
-                            money = when (it.goods.relation.style_temp == 1) {
+                            personCount = "已报名${it.goods.sale_amount}人",
+                            goodsPrice = when (it.goods.relation.style_temp == 1) {
                                 // The same style_temp check picks the price: real_price when it is
                                 // 1, order_price otherwise.
                                 true ->
                                     "¥" + it.goods.real_price
                                 else -> "¥" + it.goods.order_price
                             },
-                            status = it.goods.relation.style_temp
+                            style_temp = it.goods.relation.style_temp
                         )
                     )
                 }

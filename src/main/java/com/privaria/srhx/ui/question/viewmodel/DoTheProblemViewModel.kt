@@ -192,7 +192,7 @@ class DoTheProblemViewModel : HiraijinViewModel() {
                     defUI.toastEvent.postValue(result.msg)
                 }
             },
-            { _, error -> LogUtils.e(error.cause) },
+            { error -> LogUtils.e(error.cause) },
             {
 
             },
@@ -230,7 +230,7 @@ class DoTheProblemViewModel : HiraijinViewModel() {
                     else -> ToastUtils.showShort(result.msg)
                 }
             },
-            { _, error -> LogUtils.e(error.cause) },
+            { error -> LogUtils.e(error.cause) },
             {
             },
             true
@@ -257,7 +257,7 @@ class DoTheProblemViewModel : HiraijinViewModel() {
                     else -> ToastUtils.showShort(result.msg)
                 }
             },
-            { _, error -> LogUtils.e(error.cause) },
+            { error -> LogUtils.e(error.cause) },
             {
             },
             true

@@ -152,7 +152,7 @@ class MaterialQuestionViewModel : HiraijinViewModel() {
         }, {
             // A thrown failure is only logged, and the user sees no message.
             LogUtils.e(it.cause)
-        }, {}, isLoding = true)
+        }, {}, isShowDialog = true)
     }
 
     /**
@@ -183,7 +183,7 @@ class MaterialQuestionViewModel : HiraijinViewModel() {
             }
         }, {
             LogUtils.e(it.cause)
-        }, {}, isLoding = true)
+        }, {}, isShowDialog = true)
     }
 
 }

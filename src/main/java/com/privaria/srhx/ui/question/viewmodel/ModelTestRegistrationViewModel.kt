@@ -26,7 +26,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
 
     var introduce: String = ""
     var introduce_type = 0
-    var TestPaperTitle = ""
+    var testPaperTitle = ""
 
     fun init(tab: TabLayout) {
         tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -41,7 +41,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
                         bannerList.add(
                             HomeBannerVO(
                                 if (swiper.video.url.isNullOrEmpty()) null else swiper.video.url,
-                                swiper.image?.url,
+                                swiper.image?.url ?: "",
                                 if (swiper.image?.url.isNullOrEmpty()) if (swiper.video?.url.isNullOrEmpty()) 1 else 2 else 1,
                                 swiper.jump,
                                 swiper.swiper_id,
@@ -66,7 +66,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 mTabList.clear()
                 mTabList.addAll((result.result as questionApplyTabBean).items)
-                defUI.msgEvent.postValue(Message(1, result = result.result))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
                 // The first category's papers and banners are loaded here directly, not through
                 // the tab listener.
                 if (result.result!!.items.isNullOrEmpty().not()) {
@@ -76,7 +76,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
                         bannerList.add(
                             HomeBannerVO(
                                 if (swiper.video.url.isNullOrEmpty()) null else swiper.video.url,
-                                swiper.image?.url,
+                                swiper.image?.url ?: "",
                                 if (swiper.image?.url.isNullOrEmpty()) if (swiper.video?.url.isNullOrEmpty()) 1 else 2 else 1,
                                 swiper.type,
                                 swiper.swiper_id
@@ -106,13 +106,13 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
             val result = questionBankRepository.questionPaper(mock_id, 13)
             if (result.status == 200) {
                 if (result.result!=null){
-                    defUI.msgEvent.postValue(Message(2, result = result.result))
+                    defUI.msgEvent.postValue(Message(2, obj = result.result))
                     // Missing introduce or title become empty strings rather than null.
                     introduce = result.result!!.introduce?:""
                     introduce_type = result.result!!.introduce_type
-                    TestPaperTitle = result.result!!.examination_paper?.title?:""
+                    testPaperTitle = result.result!!.examination_paper?.title?:""
 
-                    // introduce, introduce_type and TestPaperTitle are set before the order is
+                    // introduce, introduce_type and testPaperTitle are set before the order is
                     // created, so they already hold this paper's values when Message 4 arrives.
                     questionCreateOrder(result.result!!.examination_paper_id,
                         result.result!!.relation_id,
@@ -138,7 +138,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
         launchGo({
             val result = iPersonalRepository.queryAbout(31)
             if (result.status == 200) {
-                defUI.msgEvent.postValue(Message(3, result = result.result))
+                defUI.msgEvent.postValue(Message(3, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
@@ -166,7 +166,7 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
                     object : TypeToken<JSONObject>() {}.type)
                 // arg1 carries the new answer order id and arg2 the paper id the order was created
                 // for.
-                defUI.msgEvent.postValue(Message(4, result = result.result,
+                defUI.msgEvent.postValue(Message(4, obj = result.result,
                     arg1 = json.getIntValue("answer_order_id"),
                     arg2 = examination_paper_id))
             } else {

@@ -21,7 +21,7 @@ class PlayViewModel: HiraijinViewModel() {
             if(result.code() == 200)
                 // Message code 1 hands the video token to observers. A non-200 reply only shows a
                 // toast.
-                defUI.msgEvent.postValue(Message(1, obj = result.getResult()))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
             else
                 defUI.toastEvent.postValue(result.msg)
         }, {

@@ -25,9 +25,9 @@ class QuestionBankViewModel : HiraijinViewModel() {
     var type =0                         // 0 答对  ••  1 答错  ••  2全部  3 收藏
     val mNewList: MutableList<DoTheProblemItem> = arrayListOf() //选择 问的列表
     var text=1                          //当前的模式 1.答题模式  2.解析模式
-    var Model=1                        //当前的模式 1. 考试模式  2.练习模式
+    var model=1                        //当前的模式 1. 考试模式  2.练习模式
     var introduce_type:Int=-1
-    var TestPaperTitle=""                 //试卷名称
+    var testPaperTitle=""                 //试卷名称
     var introduce=""                    //试卷介绍
     var isCountdown=true               //是否倒计时 默认倒计时
     var endTime=""
@@ -42,7 +42,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(2, result = dataList.result))
+                defUI.msgEvent.postValue(Message(2, obj = dataList.result))
             }
         }, {
             LogUtils.e(it.cause)
@@ -59,7 +59,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(1, result = dataList.result))
+                defUI.msgEvent.postValue(Message(1, obj = dataList.result))
 
             }
         }, {
@@ -77,7 +77,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(3, result = dataList.result))
+                defUI.msgEvent.postValue(Message(3, obj = dataList.result))
             }
         }, {
             // The error path closes the loading dialog here.
@@ -96,7 +96,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(4, result = dataList.result))
+                defUI.msgEvent.postValue(Message(4, obj = dataList.result))
             } else {
                 // Only this request shows the server message when status is not 200. The others
                 // stay silent.
@@ -117,7 +117,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(5, result = dataList.result))
+                defUI.msgEvent.postValue(Message(5, obj = dataList.result))
             }
         }, {
             defUI.dismissDialog.call()
@@ -135,7 +135,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(6, result = dataList.result))
+                defUI.msgEvent.postValue(Message(6, obj = dataList.result))
             }
         }, {
             defUI.dismissDialog.call()
@@ -152,7 +152,7 @@ class QuestionBankViewModel : HiraijinViewModel() {
             //请求成功
             if (dataList.status == 200) {
                 //通知Activity 请求成功，成功数据 ui层自己处理（列表的话 这不做任何处理，在忽略）
-                defUI.msgEvent.postValue(Message(7, type =dataList.result.exam_about_paper.report_type, result =  dataList.result,AnswerOrderId = dataList.result.answer_order_id))
+                defUI.msgEvent.postValue(Message(7, arg1 =dataList.result.exam_about_paper.report_type, obj =  dataList.result,arg2 = dataList.result.answer_order_id))
                 defUI.toastEvent.postValue("交卷完成")
 
             }

@@ -17,7 +17,7 @@ class QuestionSelectTypeViewModel : HiraijinViewModel() {
     var mSelectedId = -1
 
     var mMocId = -1
-    var TimeName = "模考开始"
+    var timeName = "模考开始"
     var mTime = "2021-10-14 09:38:28"
 
     fun questionApply() {
@@ -25,7 +25,7 @@ class QuestionSelectTypeViewModel : HiraijinViewModel() {
             val result = questionBankRepository.questionApply(mMocId, mSelectedId)
             if (result.status == 200) {
                 // Code 1 carries the server result; any non-200 status shows its message instead.
-                defUI.msgEvent.postValue(Message(1, res = result.result))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }

@@ -19,7 +19,7 @@ class QuestionShareViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // Code 1 marks an explanation result. questionSharePoints posts code 2 on the same
                 // event, so observers must branch on the code.
-                defUI.msgEvent.postValue(Message(1, res = result.result))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
@@ -36,7 +36,7 @@ class QuestionShareViewModel : HiraijinViewModel() {
         launchGo({
             val result = questionBankRepository.questionSharePoints(type, answer_order_id)
             if (result.status == 200) {
-                defUI.msgEvent.postValue(Message(2, res = result.result))
+                defUI.msgEvent.postValue(Message(2, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }

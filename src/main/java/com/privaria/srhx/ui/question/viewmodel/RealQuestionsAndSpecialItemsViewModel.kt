@@ -47,7 +47,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                     mTabList.addAll(result.result!!.items)
                     // The tab data is posted before the banners are rebuilt, and even when the
                     // item list is empty.
-                    defUI.msgEvent.postValue(Message(what = 1, obj = result.result))
+                    defUI.msgEvent.postValue(Message(code = 1, obj = result.result))
                     result.result!!.items.let {
                         if (it.isNotEmpty()){
                             // The first tab's category id becomes the current id. It only changes
@@ -59,10 +59,10 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                                     HomeBannerVO(
                                         videoUrl = swiper.video.url.ifEmpty { null },
                                         imgUrl = swiper.image.url,
-                                        type = if (swiper.image.url.isEmpty()) if (swiper.video.url.isEmpty()) 1 else 2 else 1,
-                                        jump = swiper.jump,
-                                        swiperId = swiper.swiper_id,
-                                        categoryId = swiper.jump_id.toString()
+                                        bannerType = if (swiper.image.url.isEmpty()) if (swiper.video.url.isEmpty()) 1 else 2 else 1,
+                                        jumpType = swiper.jump,
+                                        bannerId = swiper.swiper_id,
+                                        exUrl = swiper.jump_id.toString()
                                     )
                                 )
                             }
@@ -88,7 +88,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                 if (result.status == 200){
                     mTabList.clear()
                     mTabList.addAll(result.result!!.items)
-                    defUI.msgEvent.postValue(Message(what = 2, obj = result.result))
+                    defUI.msgEvent.postValue(Message(code = 2, obj = result.result))
                     result.result!!.items.let {
                         if (it.isNotEmpty()){
                             // Same flow as questionRealQuestion. The id comes from
@@ -100,10 +100,10 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                                     HomeBannerVO(
                                         videoUrl = swiper.video.url.ifEmpty { null },
                                         imgUrl = swiper.image.url,
-                                        type = if (swiper.image.url.isEmpty()) if (swiper.video.url.isEmpty()) 1 else 2 else 1,
-                                        jump = swiper.jump,
-                                        swiperId = swiper.swiper_id,
-                                        categoryId = swiper.jump_id.toString()
+                                        bannerType = if (swiper.image.url.isEmpty()) if (swiper.video.url.isEmpty()) 1 else 2 else 1,
+                                        jumpType = swiper.jump,
+                                        bannerId = swiper.swiper_id,
+                                        exUrl = swiper.jump_id.toString()
                                     )
                                 )
                             }
@@ -155,7 +155,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
             {LogUtils.e(it.cause)},
             {
                 // Posted here rather than inside the status check.
-                defUI.msgEvent.postValue(Message(what = 7))
+                defUI.msgEvent.postValue(Message(code = 7))
             },
             false
         )
@@ -192,7 +192,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
             {LogUtils.e(it.cause)},
             {
                 // Same as questionRealQuestionList, but the message uses what = 8.
-                defUI.msgEvent.postValue(Message(what = 8))
+                defUI.msgEvent.postValue(Message(code = 8))
             },
             false
         )
@@ -231,11 +231,11 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                                 // read as WechatPayDTO.
                                 val json = Gson().toJson(pay.result)
                                 val beans: WechatPayDTO =Gson().fromJson(json, object: TypeToken<WechatPayDTO>() {}.type)
-                                defUI.msgEvent.postValue(Message(what = 3, obj = beans))
+                                defUI.msgEvent.postValue(Message(code = 3, obj = beans))
 
                             }else{
                                 // The Alipay result is handed on as its string form in msg.
-                                defUI.msgEvent.postValue(Message(what = 4, msg=pay.result.toString()))
+                                defUI.msgEvent.postValue(Message(code = 4, msg=pay.result.toString()))
                             }
                             defUI.dismissDialog.call()
 
@@ -244,14 +244,14 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                             defUI.dismissDialog.call()
                             // This 40102 comes from the payment call and carries the order id in
                             // msg. A 40102 from the order call itself carries no payload.
-                            defUI.msgEvent.postValue(Message(what = 40102, msg = result.result!!.toString()))
+                            defUI.msgEvent.postValue(Message(code = 40102, msg = result.result!!.toString()))
                         }
                         20001 -> {
                             defUI.dismissDialog.call()
                             // A 20001 from the payment call re-reads the order id and posts it as
                             // a string.
                             orderId = result.result!!.toInt()
-                            defUI.msgEvent.postValue(Message(what = 20001, msg = result.result!!.toString()))
+                            defUI.msgEvent.postValue(Message(code = 20001, msg = result.result!!.toString()))
                         }
                         else -> {
                             defUI.dismissDialog.call()
@@ -261,7 +261,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
 
                 }else if (result.status == 40102){
                     defUI.dismissDialog.call()
-                    defUI.msgEvent.postValue(Message(what = 40102))
+                    defUI.msgEvent.postValue(Message(code = 40102))
                 }else{
                     defUI.dismissDialog.call()
                     defUI.toastEvent.postValue(result.msg)
@@ -295,7 +295,7 @@ class RealQuestionsAndSpecialItemsViewModel: HiraijinViewModel() {
                     val answerOrderId: Int = beans.getIntValue("answer_order_id")
                     defUI.msgEvent.postValue(
                         Message(
-                            what = 6,
+                            code = 6,
                             arg1 = answerOrderId ,
                             arg2 = examination_paper_id,
                             obj = result.result

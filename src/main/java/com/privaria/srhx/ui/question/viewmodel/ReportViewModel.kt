@@ -33,6 +33,6 @@ class ReportViewModel : HiraijinViewModel() {
             }
         }, {
             LogUtils.e(it.cause)
-        }, {}, isShow = false)
+        }, {}, isShowDialog = false)
     }
 }

@@ -39,9 +39,9 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(response.msg)
             }
-        }, errorBlock = {
+        }, error = {
             LogUtils.e(it.cause)
-        }, cancelBlock = {
+        }, complete = {
 
         }, true)
     }
@@ -77,9 +77,9 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(response.msg)
             }
-        }, errorBlock = {
+        }, error = {
             LogUtils.e(it.cause)
-        }, cancelBlock = {
+        }, complete = {
 
         }, true)
     }
@@ -106,7 +106,7 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
                 // questionSubmit in imageIds.
                 defUI.msgEvent.postValue(
                     Message(
-                        what = 0,
+                        code = 0,
                         msg = response.result.url,
                         arg1 = response.result.image_id
                     )
@@ -114,9 +114,9 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(response.msg)
             }
-        }, errorBlock = {
+        }, error = {
             LogUtils.e(it.cause)
-        }, cancelBlock = {
+        }, complete = {
 
         })
     }
@@ -140,7 +140,7 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             if (response.code() == 200) {
                 defUI.msgEvent.postValue(
                     Message(
-                        what = 1,
+                        code = 1,
                         msg = response.result.url,
                         arg1 = response.result.video_id
                     )
@@ -148,9 +148,9 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(response.msg)
             }
-        }, errorBlock = {
+        }, error = {
             LogUtils.e(it.cause)
-        }, cancelBlock = {
+        }, complete = {
 
         })
     }
@@ -174,7 +174,7 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             if (response.status == 200) {
                 defUI.msgEvent.postValue(
                     Message(
-                        what = 2,
+                        code = 2,
                         msg = response.result.url,
                         arg1 = response.result.audio_id
                     )
@@ -182,9 +182,9 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(response.msg)
             }
-        }, errorBlock = {
+        }, error = {
             LogUtils.e(it.cause)
-        }, cancelBlock = {
+        }, complete = {
 
         })
     }

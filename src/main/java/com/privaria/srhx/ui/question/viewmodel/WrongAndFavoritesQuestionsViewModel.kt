@@ -31,7 +31,7 @@ class WrongAndFavoritesQuestionsViewModel : HiraijinViewModel() {
             // On failure the dialog is dismissed and both adapters keep their rows.
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)
-        }, {}, isShow = false)
+        }, {}, isShowDialog = false)
     }
 
     fun questionAnswerCollect(relation_id: Int, type: Int) {
@@ -49,6 +49,6 @@ class WrongAndFavoritesQuestionsViewModel : HiraijinViewModel() {
         }, {
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)
-        }, {}, isShow = false)
+        }, {}, isShowDialog = false)
     }
 }

@@ -81,7 +81,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
             error = {
                 LogUtils.e(it.cause)
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -128,7 +128,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
             error = {
                 LogUtils.e(it.cause)
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -159,7 +159,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
             error = {
                 LogUtils.e(it.cause)
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -225,7 +225,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 LogUtils.e(it.cause)
 
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -349,7 +349,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
             error = {
                 LogUtils.e(it.cause)
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -432,7 +432,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 LogUtils.e(it.cause)
 
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )
@@ -518,7 +518,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 LogUtils.e(it.cause)
 
             },
-            cancel = {
+            complete = {
 
             }, isShowDialog = false
         )

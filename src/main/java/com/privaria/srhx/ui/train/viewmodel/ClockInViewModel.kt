@@ -45,7 +45,7 @@ class ClockInViewModel: HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         type,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             } else {
@@ -94,7 +94,7 @@ class ClockInViewModel: HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         3,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             } else {
@@ -128,7 +128,7 @@ class ClockInViewModel: HiraijinViewModel() {
                         3,
                         data= taskId,
                         code= mustTime,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             }else{
@@ -146,7 +146,7 @@ class ClockInViewModel: HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         8,
-                        result = result.result
+                        obj = result.result
                     )
                 )
             } else {
@@ -250,7 +250,7 @@ class ClockInViewModel: HiraijinViewModel() {
                     10,
                     code = chapter.getIntValue("answer_order_id"),
                     taskId = examination_paper_id,
-                    result = result.result,
+                    obj = result.result,
                 ))
             }
         },{
@@ -269,7 +269,7 @@ class ClockInViewModel: HiraijinViewModel() {
                 2000 -> {
                     defUI.msgEvent.postValue(Message(
                         2000,
-                        result = result.result
+                        obj = result.result
                     ))
                 }
                 2001 -> {
@@ -277,7 +277,7 @@ class ClockInViewModel: HiraijinViewModel() {
                     defUI.msgEvent.postValue(Message(
                         2001,
                         data = fileName,
-                        result = result.result
+                        obj = result.result
                     ))
                 }
                 else -> defUI.toastEvent.postValue(result.msg)

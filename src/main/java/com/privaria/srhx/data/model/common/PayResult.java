@@ -1,0 +1,22 @@
+package com.privaria.srhx.data.model.common;
+
+import java.util.Map;
+
+/** What Alipay's pay call answers: the result map's resultStatus ("9000" paid) and result. */
+public class PayResult {
+  private final String resultStatus;
+  private final String result;
+
+  public PayResult(Map<String, String> rawResult) {
+    resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
+    result = rawResult == null ? null : rawResult.get("result");
+  }
+
+  public String getResultStatus() {
+    return resultStatus;
+  }
+
+  public String getResult() {
+    return result;
+  }
+}
