@@ -71,4 +71,16 @@ class HomeTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.homeCourseList).adapter!!.itemCount)
         assertEquals("4", rule.server.requests.first { it.path == "/api/index/popup" }.form["type"]!!.single())
     }
+
+    @Test
+    fun moreNewsOpensTheAdvisoryList() {
+        val activity = home()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.advisoryList).performClick()
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertEquals(R.id.advisoryListFragment, destination(activity))
+        val list = activity.findViewById<RecyclerView>(R.id.AdvisoryList)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
