@@ -31,7 +31,7 @@ class MainActivity : HiraijinActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding?.navView?.setupWithNavController(navController)
-        viewModel.isShowBottomNavigationView.observe(this) { isShowBottom(it) }
+        viewModel.isShowBottomNavigationView().observe(this) { isShowBottom(it) }
         viewModel.indexShowBottomNavigationView.observe(this) { indexShowBottom(it) }
         isShowBottom(false)
     }

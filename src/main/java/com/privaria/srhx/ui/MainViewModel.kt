@@ -15,13 +15,17 @@ class MainViewModel : HiraijinViewModel() {
     private val commonRepository by lazy { InjectorUtil.getCommonRepository() }
 
     //是否展示底部导航栏
-    val isShowBottomNavigationView = MutableLiveData<Boolean>()
+    private val showBottomNavigationView = MutableLiveData<Boolean>()
+
+    fun isShowBottomNavigationView() = showBottomNavigationView
 
     //切换到底部导航栏的指定tag的index
     val indexShowBottomNavigationView = MutableLiveData<Int>()
 
     //记录当前是否登录 true 已登录
-    val isLogined = MutableLiveData<Boolean>()
+    private val logined = MutableLiveData<Boolean>()
+
+    fun isLogined() = logined
 
     //记录当前设备是否有sim卡 true 有
     var hasSIM = true
