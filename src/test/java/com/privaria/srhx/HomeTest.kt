@@ -1,10 +1,12 @@
 package com.privaria.srhx
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privaria.srhx.ui.MainActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
@@ -82,5 +84,17 @@ class HomeTest {
         assertEquals(R.id.advisoryListFragment, destination(activity))
         val list = activity.findViewById<RecyclerView>(R.id.AdvisoryList)
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun bottomNavigationSwitchesToTheMall() {
+        val activity = home()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(View.VISIBLE, bar.visibility)
+        bar.selectedItemId = R.id.mallFragment
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertEquals(R.id.mallFragment, destination(activity))
     }
 }
