@@ -11,7 +11,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import java.io.File
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -47,14 +46,5 @@ class StandInServer(private val answers: Map<String, JsonElement>) {
 
     companion object {
         fun fromJson(json: String) = StandInServer(JsonParser.parseString(json).asJsonObject.entrySet().associate { it.key to it.value })
-
-        fun fromFile(file: File) = fromJson(file.readText())
-
-        /** Serves a data file until stopped: StandInServer DATA_FILE PORT */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            fromFile(File(args[0])).start(args[1].toInt())
-            println("stand-in server on port ${args[1]} answering from ${args[0]}")
-        }
     }
 }
