@@ -38,6 +38,11 @@ class HomeTest {
           "mock": {"name": "模拟考试", "identify_title": "新", "icon": {"url": ""}, "image": {"url": ""}}}},
         "POST /api/user/classes_remind": {"status": 200, "msg": "", "result": []},
         "POST /api/user/home_remind": {"status": 200, "msg": "", "result": []},
+        "POST /api/information/detail": {"status": 200, "msg": "", "result": {"browse": 9, "collection_count": 2, "comment_count": 1,
+          "content": "<p>大纲</p>", "created_at": "2026-12-01", "information_id": 5, "is_collection": 0, "is_like": 0, "like_count": 7,
+          "share_count": 1, "title": "考试大纲发布", "comment": [{"comment_id": 3, "content": "有用", "image": [], "is_digest": 0, "is_like": 0,
+          "likes": 0, "relation_id": 5, "user": {"nickname": "小王", "head_portrait": {"url": ""}}, "user_id": 2, "video": null, "created_at": "2026-12-02"}]}},
+        "POST /api/information/addComment": {"status": 200, "msg": "", "result": null},
         "POST /api/index/popup": {"status": 200, "msg": "", "result": {"popup_id": 4, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/ad.png"}}}
         }"""
     )
@@ -84,6 +89,40 @@ class HomeTest {
         assertEquals(R.id.advisoryListFragment, destination(activity))
         val list = activity.findViewById<RecyclerView>(R.id.AdvisoryList)
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun waitForServer() = repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    @Test
+    fun newsDetailShowsTheNewsWithItsCommentsAndTakesAComment() {
+        val activity = home()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.advisoryList).performClick()
+        waitForServer()
+        val list = activity.findViewById<RecyclerView>(R.id.AdvisoryList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitForServer()
+        assertEquals(R.id.advisoryDetailFragment, destination(activity))
+        assertEquals("5", rule.server.requests.last { it.path == "/api/information/detail" }.form["information_id"]!!.single())
+        assertEquals("考试大纲发布", activity.findViewById<TextView>(R.id.Tlt).text.toString())
+        assertEquals("7", activity.findViewById<TextView>(R.id.LikeNum).text.toString())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.CommentList).adapter!!.itemCount - 1)
+        viewWithText(activity.window.decorView, "评论")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.comment).text = "写得好"
+        viewWithText(activity.window.decorView, "发表")!!.performClick()
+        waitForServer()
+        assertEquals("写得好", rule.server.requests.last { it.path == "/api/information/addComment" }.form["content"]!!.single())
+        assertEquals(R.id.advisoryDetailFragment, destination(activity))
     }
 
     @Test
