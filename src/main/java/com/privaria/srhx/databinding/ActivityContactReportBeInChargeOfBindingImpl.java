@@ -41,10 +41,16 @@ public class ActivityContactReportBeInChargeOfBindingImpl extends ActivityContac
   private final androidx.core.widget.NestedScrollView mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView18;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView19;
   private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmResolveAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmExplainAndroidViewViewOnClickListener;
+  private OnClickListenerImpl3 mFmWantToCorrectAndroidViewViewOnClickListener;
+  private OnClickListenerImpl4 mFmViewCorrectionAndroidViewViewOnClickListener;
 
   public ActivityContactReportBeInChargeOfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private ActivityContactReportBeInChargeOfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -70,6 +76,8 @@ public class ActivityContactReportBeInChargeOfBindingImpl extends ActivityContac
     this.mboundView0.setTag(null);
     this.mboundView18 = (androidx.appcompat.widget.AppCompatTextView) bindings[18];
     this.mboundView18.setTag(null);
+    this.mboundView19 = (androidx.appcompat.widget.AppCompatTextView) bindings[19];
+    this.mboundView19.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,12 +149,24 @@ public class ActivityContactReportBeInChargeOfBindingImpl extends ActivityContac
     }
     com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity fm = mFm;
     OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmResolveAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmExplainAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl3 fmWantToCorrectAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl4 fmViewCorrectionAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
       if (fm != null) {
         fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmResolveAndroidViewViewOnClickListener = (mFmResolveAndroidViewViewOnClickListener == null ? (mFmResolveAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmResolveAndroidViewViewOnClickListener).setValue(fm);
+        fmExplainAndroidViewViewOnClickListener = (mFmExplainAndroidViewViewOnClickListener == null ? (mFmExplainAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmExplainAndroidViewViewOnClickListener).setValue(fm);
+        fmWantToCorrectAndroidViewViewOnClickListener = (mFmWantToCorrectAndroidViewViewOnClickListener == null ? (mFmWantToCorrectAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFmWantToCorrectAndroidViewViewOnClickListener).setValue(fm);
+        fmViewCorrectionAndroidViewViewOnClickListener = (mFmViewCorrectionAndroidViewViewOnClickListener == null ? (mFmViewCorrectionAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mFmViewCorrectionAndroidViewViewOnClickListener).setValue(fm);
       }
       this.mboundView18.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.mboundView19.setOnClickListener(fmResolveAndroidViewViewOnClickListener);
+      this.explain.setOnClickListener(fmExplainAndroidViewViewOnClickListener);
+      this.wantToCorrect.setOnClickListener(fmWantToCorrectAndroidViewViewOnClickListener);
+      this.viewCorrection.setOnClickListener(fmViewCorrectionAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -160,6 +180,54 @@ public class ActivityContactReportBeInChargeOfBindingImpl extends ActivityContac
     @Override
     public void onClick(android.view.View arg0) {
       this.value.goBack(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.resolve(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.explain(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value;
+    public OnClickListenerImpl3 setValue(com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.wantToCorrect(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value;
+    public OnClickListenerImpl4 setValue(com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.viewCorrection(arg0);
     }
   }
 }

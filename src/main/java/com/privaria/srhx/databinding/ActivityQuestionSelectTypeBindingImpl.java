@@ -25,10 +25,13 @@ public class ActivityQuestionSelectTypeBindingImpl extends ActivityQuestionSelec
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView3;
   private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmSelectFinishAndroidViewViewOnClickListener;
 
   public ActivityQuestionSelectTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityQuestionSelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class ActivityQuestionSelectTypeBindingImpl extends ActivityQuestionSelec
     this.mboundView0.setTag(null);
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,12 +101,15 @@ public class ActivityQuestionSelectTypeBindingImpl extends ActivityQuestionSelec
     }
     com.privaria.srhx.ui.question.QuestionSelectTypeActivity fm = mFm;
     OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmSelectFinishAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (fm != null) {
         fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmSelectFinishAndroidViewViewOnClickListener = (mFmSelectFinishAndroidViewViewOnClickListener == null ? (mFmSelectFinishAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmSelectFinishAndroidViewViewOnClickListener).setValue(fm);
       }
       this.mboundView2.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.mboundView3.setOnClickListener(fmSelectFinishAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -115,6 +123,18 @@ public class ActivityQuestionSelectTypeBindingImpl extends ActivityQuestionSelec
     @Override
     public void onClick(android.view.View arg0) {
       this.value.goBack(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionSelectTypeActivity value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.question.QuestionSelectTypeActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.selectFinish(arg0);
     }
   }
 }

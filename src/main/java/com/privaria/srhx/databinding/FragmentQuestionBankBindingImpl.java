@@ -32,6 +32,11 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmGoNotebookAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmGoAnswerSheetAndroidViewViewOnClickListener;
+  private OnClickListenerImpl3 mFmGoPauseAndroidViewViewOnClickListener;
+  private OnClickListenerImpl4 mFmGoMoreAndroidViewViewOnClickListener;
 
   public FragmentQuestionBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -115,9 +120,92 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.question.QuestionBankActivity fm = mFm;
+    OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmGoNotebookAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmGoAnswerSheetAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl3 fmGoPauseAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl4 fmGoMoreAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (fm != null) {
+        fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmGoNotebookAndroidViewViewOnClickListener = (mFmGoNotebookAndroidViewViewOnClickListener == null ? (mFmGoNotebookAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmGoNotebookAndroidViewViewOnClickListener).setValue(fm);
+        fmGoAnswerSheetAndroidViewViewOnClickListener = (mFmGoAnswerSheetAndroidViewViewOnClickListener == null ? (mFmGoAnswerSheetAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmGoAnswerSheetAndroidViewViewOnClickListener).setValue(fm);
+        fmGoPauseAndroidViewViewOnClickListener = (mFmGoPauseAndroidViewViewOnClickListener == null ? (mFmGoPauseAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFmGoPauseAndroidViewViewOnClickListener).setValue(fm);
+        fmGoMoreAndroidViewViewOnClickListener = (mFmGoMoreAndroidViewViewOnClickListener == null ? (mFmGoMoreAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mFmGoMoreAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.toolbarBack.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.notes.setOnClickListener(fmGoNotebookAndroidViewViewOnClickListener);
+      this.answerSheet.setOnClickListener(fmGoAnswerSheetAndroidViewViewOnClickListener);
+      this.timer.setOnClickListener(fmGoPauseAndroidViewViewOnClickListener);
+      this.more.setOnClickListener(fmGoMoreAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionBankActivity value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.question.QuestionBankActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goBack(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionBankActivity value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.question.QuestionBankActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goNotebook(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionBankActivity value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.question.QuestionBankActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goAnswerSheet(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionBankActivity value;
+    public OnClickListenerImpl3 setValue(com.privaria.srhx.ui.question.QuestionBankActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goPause(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.question.QuestionBankActivity value;
+    public OnClickListenerImpl4 setValue(com.privaria.srhx.ui.question.QuestionBankActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goMore(arg0);
+    }
+  }
 }

@@ -100,7 +100,7 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
         super.initView(savedInstanceState)
         // param2 must hold a JSON-encoded DoTheProblemItem. chapter is parsed before the binding
         // check so that it is set even when there is no binding.
-        val type = object : TypeToken<DoTheProblemItem>() {}.type
+        val type = DoTheProblemFragmentInitView1().type
         chapter = Gson().fromJson(param2, type)
         // Without a binding, nothing is drawn, but chapter stays parsed for the event handlers.
         val binding = mBinding ?: return
@@ -637,6 +637,19 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
                 putExtra("isOffline", false)
             })
         }
+        // The covers play in the app's own player screen.
+        binding.bjyRadioView.setOnClickListener {
+            startActivity(Intent(context, BJYPlayActivity::class.java).apply {
+                putExtra("videoAndRadio_id", viewModel.mRadioId)
+                putExtra("videoAndRadio_token", viewModel.mRadioToken)
+            })
+        }
+        binding.bjyVideoView.setOnClickListener {
+            startActivity(Intent(context, BJYPlayActivity::class.java).apply {
+                putExtra("videoAndRadio_id", viewModel.mVideoId)
+                putExtra("videoAndRadio_token", viewModel.mVideoToken)
+            })
+        }
     }
 
     private fun materialType(
@@ -674,10 +687,10 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
             binding.bjyVideoView.visibility = View.VISIBLE
             binding.bjyVideoViewPlay.visibility = View.VISIBLE
             viewModel.mVideoId = subjectData.video_id
-            viewModel.mVideoToken = if (subjectData.radio_token.isNullOrEmpty()) {
+            viewModel.mVideoToken = if (subjectData.video_token.isNullOrEmpty()) {
                 ""
             } else {
-                subjectData.radio_token
+                subjectData.video_token
             }
         }
     }

@@ -106,7 +106,7 @@ class QuestionBankActivity :
                                 // Reads results cached as JSON under "TestResults". They are shown
                                 // read-only: the adapter flag is false, and no timer starts.
                                 val t = SPUtils.getInstance().getString("TestResults", "")
-                                val mBean: AnswerSituationReport = Gson().fromJson(t, object : TypeToken<AnswerSituationReport>() {}.type)
+                                val mBean: AnswerSituationReport = Gson().fromJson(t, QuestionBankAnswerReportType().type)
                                 // A question counts as submitted whenever it has an
                                 // answer_situation. The pages and the answer sheet rely on
                                 // isSubmit, not on answer_situation.
@@ -172,7 +172,7 @@ class QuestionBankActivity :
         }
     }
 
-    private var orderId = 0
+    var orderId = 0
 
     override fun initData() {
 
@@ -353,8 +353,7 @@ class QuestionBankActivity :
                                         }"
                                 }
                                 longTimer = it
-                            }, {
-                            },
+                            }, QuestionBankHandleEventNoop,
                             this.lifecycleScope
                         )
                 }
@@ -427,8 +426,7 @@ class QuestionBankActivity :
                                     }"
                             }
                             longTimer = it
-                        }, {
-                        },
+                        }, QuestionBankExamEndToast,
                         this.lifecycleScope
                     )
                 dismissLoading()
@@ -583,6 +581,7 @@ class QuestionBankActivity :
     override fun layoutId(): Int = R.layout.fragment_question_bank
 
     override fun initView(savedInstanceState: Bundle?) {
+        QuestionBankBuses.register()
         // Exposes the activity and view model to the binding layout.
         mBinding?.fm = this
         mBinding?.vm = viewModel
@@ -727,57 +726,13 @@ class QuestionBankActivity :
                     dialog.dismiss()
                     if (viewModel.isCountdown) {
                         job =
-                            viewModel.countDownCoroutines(longTimer, {
-                                mBinding?.time?.apply {
-                                    text =
-                                        "${if (it / 60 > 9) {
-                                            "${it / 60}"
-                                        } else if (it / 60 > 0 && it / 60 <= 9) {
-                                            "0${it / 60}"
-                                        } else {
-                                            "00"
-                                        }}:${
-                                            if (it % 60 > 9) {
-                                                "${it % 60}"
-                                            } else if (it % 60 > 0 && it % 60 <= 9) {
-                                                "0${it % 60}"
-                                            } else {
-                                                "00"
-                                            }
-                                        }"
-                                }
-                                longTimer = it
-                            }, {
-                                if (mIsVisible) {
-                                    ToastUtils.showShort("您的答题已经结束")
-                                    viewModel.questionSubject(orderId)
-                                }
-                            }, this.lifecycleScope)
+                            viewModel.countDownCoroutines(longTimer, QuestionBankTimerTextUpdater(this),
+                                QuestionBankGoPauseEndToast(this), this.lifecycleScope)
 
                     } else {
                         job =
-                            viewModel.positiveTiming(longTimer, {
-                                mBinding?.time?.apply {
-                                    text =
-                                        "${if (it / 60 > 9) {
-                                            "${it / 60}"
-                                        } else if (it / 60 > 0 && it / 60 <= 9) {
-                                            "0${it / 60}"
-                                        } else {
-                                            "00"
-                                        }}:${
-                                            if (it % 60 > 9) {
-                                                "${it % 60}"
-                                            } else if (it % 60 > 0 && it % 60 <= 9) {
-                                                "0${it % 60}"
-                                            } else {
-                                                "00"
-                                            }
-                                        }"
-                                }
-                                longTimer = it
-                            }, {
-                            }, this.lifecycleScope)
+                            viewModel.positiveTiming(longTimer, QuestionBankTimerTextUpdater(this),
+                                QuestionBankGoPauseNoop, this.lifecycleScope)
                     }
                 }
                 dialog.show(supportFragmentManager, "22")

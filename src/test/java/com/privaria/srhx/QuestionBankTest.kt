@@ -1,0 +1,317 @@
+package com.privaria.srhx
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.tabs.TabLayout
+import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.question.AnswerSheetActivity
+import com.privaria.srhx.ui.question.BJYPlayActivity
+import com.privaria.srhx.ui.question.HandwrittenVersionDIalog
+import com.privaria.srhx.ui.question.ModelTestRegistrationActivity
+import com.privaria.srhx.ui.question.NotesActivity
+import com.privaria.srhx.ui.question.QuestionSelectTypeActivity
+import com.privaria.srhx.ui.question.ReminderDialog
+import androidx.appcompat.app.AlertDialog
+import com.privaria.srhx.ui.question.view.PaletteView
+import com.privaria.srhx.ui.question.ContactReportActivity
+import com.privaria.srhx.ui.question.DoTheProblemFragment
+import com.privaria.srhx.ui.question.PromptAnalysisDialog
+import com.privaria.srhx.ui.question.QuestionBankActivity
+import com.privaria.srhx.ui.question.QuestionShareDialog
+import com.privaria.srhx.ui.question.TimeOutDialog
+import com.privaria.srhx.ui.question.RealQuestionsAndSpecialItemsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class QuestionBankTest {
+    @get:Rule
+    val rule = ServerRule(
+        """{
+        "POST /api/simulation/category": {"status": 200, "msg": "", "result": {"items": [
+          {"name": "会计", "simulation_category_id": 3, "swiper": []}, {"name": "审计", "simulation_category_id": 4, "swiper": []}], "pagination": {}}},
+        "POST /api/simulation/lists": {"status": 200, "msg": "", "result": {"items": [
+          {"category_id": 3, "name": "2023年真题", "simulation_id": 1, "image_id": 0, "image": {"url": ""}, "exam_about_paper": [
+            {"exam_about_paper_id": 21, "examination_paper_id": 31, "relation_id": 1, "type": 2, "user_unlock_count": 0,
+             "paper_subject_problem_count": 2, "goods": {"goods_id": 41, "name": "第一套", "real_price": "0.00"}}]}], "pagination": {}}},
+        "POST /api/answer/createOrder": {"status": 200, "msg": "", "result": {"answer_order_id": 5}},
+        "POST /api/exam/paper/subjectProblem": {"status": 200, "msg": "", "result": {
+          "answer_order": {"answer_order_id": 5, "type": 2, "exam_use_time": 65, "paper": {"title": "第一套"}, "relation": {}},
+          "list": [$Q1, $Q2, $Q3]}},
+        "POST /api/answer/submit": {"status": 200, "msg": "", "result": {}},
+        "POST /api/answer/hand": {"status": 200, "msg": "", "result": {"answer_order_id": 5, "exam_about_paper": {"report_type": 1}}},
+        "POST /api/subject/exerciseReport": {"status": 200, "msg": "", "result": {"report": {"type": 1}, "correctNumber": 1, "errorNumber": 0,
+          "noUseNumber": 1, "rate": 50, "ranks": 3, "recommend": [], "answerSituation": {"answer_order_id": 5, "exam_use_time": 65, "type": 2,
+          "created_at": "2026-12-17 08:00:00", "relation": {"name": "第一套"}, "paper_subject": [$Q1, $Q2]}}},
+        "POST /api/subject/shareCredit": {"status": 200, "msg": "", "result": {}},
+        "POST /api/subject/note/add": {"status": 200, "msg": "", "result": {"content": "记住借贷平衡", "image": []}},
+        "POST /api/mock/category": {"status": 200, "msg": "", "result": {"items": [{"name": "初级", "mock_category_id": 2, "swiper": []}]}},
+        "POST /api/mock/lists": {"status": 200, "msg": "", "result": {"items": [
+          {"mock_id": 9, "name": "第一次模考", "mock_category_id": 2, "start_at": "2030-01-01 09:00:00", "end_at": "2030-01-01 11:00:00",
+           "exam_about_category": [{"exam_category_id": 6, "exam_category": {"name": "会计"}}]},
+          {"mock_id": 10, "name": "第二次模考", "mock_category_id": 2, "start_at": "2030-01-01 09:00:00", "end_at": "2030-01-01 11:00:00",
+           "sign_exam": {"sign_exam_id": 1}, "exam_about_category": []}]}},
+        "POST /api/mock/unlockExam": {"status": 200, "msg": "", "result": {}},
+        "POST /api/mock/paper": {"status": 200, "msg": "", "result": {"examination_paper_id": 32, "relation_id": 10, "type": 13,
+          "introduce": "请独立完成", "introduce_type": 1, "examination_paper": {"title": "模考卷"}}}
+        }"""
+    )
+
+    @Before
+    fun loggedIn() {
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        SPUtils.getInstance().put("access_token", "t")
+    }
+
+    private fun idle() = repeat(8) { Thread.sleep(150); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Home -> mock test entrance -> question bank home -> real questions. */
+    private fun realQuestions(): RealQuestionsAndSpecialItemsActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle()
+        main.findViewById<View>(R.id.mockTestEntrance).performClick()
+        val selection = next(main, com.privaria.srhx.ui.question.QuestionSelectionActivity::class.java)
+        selection.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        return next(selection, RealQuestionsAndSpecialItemsActivity::class.java)
+    }
+
+    @Test
+    fun questionBankHomeShowsCategoriesAndPapers() {
+        val real = realQuestions()
+        assertEquals("习题题库", real.findViewById<TextView>(R.id.Tlt).text.toString())
+        val tabs = real.findViewById<TabLayout>(R.id.TabLayout)
+        assertEquals(listOf("会计", "审计"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val list = real.findViewById<RecyclerView>(R.id.ApplyRecycler)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("3", rule.server.requests.last { it.path == "/api/simulation/lists" }.form["simulation_category_id"]!!.single())
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The free paper of the real questions list, opened for answering. */
+    private fun paper(): QuestionBankActivity {
+        val real = realQuestions()
+        val list = real.findViewById<RecyclerView>(R.id.ApplyRecycler)
+        click(list, 0)
+        click(list, 1)
+        assertEquals("31", rule.server.requests.last { it.path == "/api/answer/createOrder" }.form["examination_paper_id"]!!.single())
+        return next(real, QuestionBankActivity::class.java)
+    }
+
+    private fun page(bank: QuestionBankActivity, index: Int): View =
+        bank.supportFragmentManager.fragments.filterIsInstance<DoTheProblemFragment>()
+            .first { it.requireArguments().getInt("param1") == index }.requireView()
+
+    @Test
+    fun aSingleChoiceAnswerIsSentAndMovesToTheNextQuestion() {
+        val bank = paper()
+        val pager = bank.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(4, pager.adapter!!.count)
+        assertEquals("1/3", page(bank, 0).findViewById<TextView>(R.id.location).text.toString())
+        assertEquals("借贷记账法的记账规则是", page(bank, 0).findViewById<TextView>(R.id.TextQuestion).text.toString())
+        click(page(bank, 0).findViewById(R.id.SingleChoice), 0)
+        val sent = rule.server.requests.last { it.path == "/api/answer/submit" }.form
+        assertEquals(listOf("1"), sent["choice[]"])
+        assertEquals("71", sent["subject_problem_id"]!!.single())
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun theAnswerSheetJumpsToAQuestion() {
+        val bank = paper()
+        bank.findViewById<View>(R.id.answerSheet).performClick()
+        val sheet = next(bank, AnswerSheetActivity::class.java)
+        click(sheet.findViewById(R.id.SingleChoice), 1)
+        assertEquals(1, bank.findViewById<ViewPager>(R.id.viewpager).currentItem)
+    }
+
+    @Test
+    fun pauseShowsWhatIsLeftAndATapResumes() {
+        val bank = paper()
+        bank.findViewById<View>(R.id.timer).performClick()
+        idle()
+        val dialog = bank.supportFragmentManager.findFragmentByTag("22") as TimeOutDialog
+        assertEquals("休息一下\n共3道题，还剩3道未做\n点击任意位置继续",
+            dialog.requireView().findViewById<TextView>(R.id.RestReminder).text.toString())
+        val paused = bank.findViewById<TextView>(R.id.time).text.toString()
+        idle()
+        assertEquals(paused, bank.findViewById<TextView>(R.id.time).text.toString())
+        dialog.requireView().findViewById<View>(R.id.DialogAll).performClick()
+        idle()
+        assertEquals(null, bank.supportFragmentManager.findFragmentByTag("22")?.takeIf { it.isAdded })
+    }
+
+    /** Submits from the answer sheet; the report counts unanswered questions as wrong. */
+    private fun report(): ContactReportActivity {
+        val bank = paper()
+        bank.findViewById<View>(R.id.answerSheet).performClick()
+        val sheet = next(bank, AnswerSheetActivity::class.java)
+        sheet.findViewById<View>(R.id.submit).performClick()
+        idle()
+        (sheet.supportFragmentManager.fragments.last() as PromptAnalysisDialog).requireView().findViewById<View>(R.id.btn_left).performClick()
+        idle()
+        assertEquals("5", rule.server.requests.last { it.path == "/api/answer/hand" }.form["answer_order_id"]!!.single())
+        return next(sheet, ContactReportActivity::class.java)
+    }
+
+    @Test
+    fun submittingShowsTheReport() {
+        val report = report()
+        assertEquals("共2题", report.findViewById<TextView>(R.id.SingleChoiceSize).text.toString())
+        assertEquals("1\n正确数", report.findViewById<TextView>(R.id.CorrectNumber).text.toString())
+        assertEquals("1\n错误数", report.findViewById<TextView>(R.id.NumberOfErrors).text.toString())
+        assertEquals("1‘05″\n答题时间", report.findViewById<TextView>(R.id.Time).text.toString())
+    }
+
+    @Test
+    fun sharingTheReportCreditsTheShare() {
+        val report = report()
+        report.findViewById<View>(R.id.sharePoints).performClick()
+        idle()
+        val share = report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog
+        share.requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle()
+        val sent = rule.server.requests.last { it.path == "/api/subject/shareCredit" }.form
+        assertEquals("5", sent["id"]!!.single())
+    }
+
+    @Test
+    fun aNoteAddedInTheAnalysisShowsUnderTheQuestion() {
+        val report = report()
+        report.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        val analysis = next(report, QuestionBankActivity::class.java)
+        page(analysis, 0).findViewById<View>(R.id.EditNotes).performClick()
+        val notes = next(analysis, NotesActivity::class.java)
+        notes.findViewById<EditText>(R.id.comment).setText("记住借贷平衡")
+        notes.findViewById<View>(R.id.submit).performClick()
+        idle()
+        assertEquals("记住借贷平衡", rule.server.requests.last { it.path == "/api/subject/note/add" }.form["content"]!!.single())
+        assertEquals(1, page(analysis, 0).findViewById<RecyclerView>(R.id.NoteRecycler).adapter!!.itemCount)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHandwritingPadUndoesRedoesClearsAndSaves() {
+        val bank = paper()
+        bank.findViewById<View>(R.id.notes).performClick()
+        idle()
+        val pad = bank.supportFragmentManager.fragments.filterIsInstance<HandwrittenVersionDIalog>().single().requireView()
+        val palette = pad.findViewById<PaletteView>(R.id.PaletteView)
+        palette.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        palette.layout(0, 0, 200, 200)
+        palette.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 100f, 0))
+        palette.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 190f, 100f, 0))
+        palette.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 190f, 100f, 0))
+        fun inked() = palette.buildBitmap().getPixel(100, 100) != Color.WHITE
+        assertEquals(true, inked())
+        pad.findViewById<View>(R.id.retreat).performClick()
+        assertEquals(false, inked())
+        pad.findViewById<View>(R.id.advance).performClick()
+        assertEquals(true, inked())
+        pad.findViewById<View>(R.id.save).performClick()
+        idle()
+        assertEquals(1, pad.findViewById<RecyclerView>(R.id.saveList).adapter!!.itemCount)
+        pad.findViewById<View>(R.id.delete).performClick()
+        assertEquals(false, inked())
+    }
+
+    @Test
+    fun aMaterialQuestionVideoOpensThePlayer() {
+        val bank = paper()
+        bank.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+        idle()
+        page(bank, 2).findViewById<View>(R.id.bjyVideoView).performClick()
+        val intent: Intent = shadowOf(bank).peekNextStartedActivity()
+        assertEquals(88, intent.getIntExtra("videoAndRadio_id", 0))
+        assertEquals("vt", intent.getStringExtra("videoAndRadio_token"))
+        next(bank, BJYPlayActivity::class.java)
+    }
+
+    private fun mockExams(): ModelTestRegistrationActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle()
+        main.findViewById<View>(R.id.mockTestEntrance).performClick()
+        val selection = next(main, com.privaria.srhx.ui.question.QuestionSelectionActivity::class.java)
+        selection.window.decorView.findViewWithTag<View>("binding_2").performClick()
+        return next(selection, ModelTestRegistrationActivity::class.java)
+    }
+
+    private fun apply(mock: ModelTestRegistrationActivity, position: Int) {
+        val list = mock.findViewById<RecyclerView>(R.id.ApplyRecycler)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.Apply).performClick()
+        idle()
+    }
+
+    @Test
+    fun signingUpForAMockExamSendsTheChosenCategory() {
+        val mock = mockExams()
+        val tabs = mock.findViewById<TabLayout>(R.id.TabLayout)
+        assertEquals("初级", tabs.getTabAt(0)!!.text.toString())
+        apply(mock, 0)
+        val type = next(mock, QuestionSelectTypeActivity::class.java)
+        type.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        idle()
+        val sent = rule.server.requests.last { it.path == "/api/mock/unlockExam" }.form
+        assertEquals(listOf("9", "6"), listOf(sent["mock_id"]!!.single(), sent["exam_category_id"]!!.single()))
+        assertEquals(true, type.isFinishing)
+    }
+
+    @Test
+    fun aSignedUpMockExamOpensItsPaperWithTheNotice() {
+        val mock = mockExams()
+        apply(mock, 1)
+        assertEquals("10", rule.server.requests.last { it.path == "/api/mock/paper" }.form["relation_id"]!!.single())
+        val bank = next(mock, QuestionBankActivity::class.java)
+        assertEquals("32", rule.server.requests.last { it.path == "/api/exam/paper/subjectProblem" }.form["examination_paper_id"]!!.single())
+        val notice = (bank.supportFragmentManager.findFragmentByTag("1") as ReminderDialog).dialog as AlertDialog
+        assertEquals("模考卷\n请独立完成", notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    companion object {
+        const val Q1 = """{"type": 1, "title": "借贷记账法的记账规则是", "subject_id": 7, "subject_problem_id": 71, "examination_paper_id": 31,
+          "subject_datas": [], "subject_attribute": [], "note": [], "collection_count": 0, "text": 2, "model": 1,
+          "subject_option": [{"subject_option_id": 1, "option_key": "A", "title": "有借必有贷", "correct_flage": 1},
+                             {"subject_option_id": 2, "option_key": "B", "title": "有借无贷", "correct_flage": 0}]}"""
+        const val Q3 = """{"type": 3, "title": "简述会计要素", "subject_id": 7, "subject_problem_id": 73, "examination_paper_id": 31,
+          "subject_datas": [{"desc": "材料一", "video_id": 88, "video_token": "vt"}], "subject_attribute": [], "note": null, "subject_option": []}"""
+        const val Q2 = """{"type": 2, "title": "属于资产的是", "subject_id": 7, "subject_problem_id": 72, "examination_paper_id": 31,
+          "subject_datas": [], "subject_attribute": [], "note": null, "collection_count": 0, "text": 2, "model": 1,
+          "subject_option": [{"subject_option_id": 3, "option_key": "A", "title": "现金", "correct_flage": 1},
+                             {"subject_option_id": 4, "option_key": "B", "title": "应付账款", "correct_flage": 0}]}"""
+    }
+}
