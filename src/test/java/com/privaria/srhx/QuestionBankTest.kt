@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.widget.EditText
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.privaria.srhx.ui.question.HandwrittenVersionDIalog
 import com.privaria.srhx.ui.question.ModelTestRegistrationActivity
 import com.privaria.srhx.ui.question.NotesActivity
 import com.privaria.srhx.ui.question.QuestionSelectTypeActivity
+import com.privaria.srhx.ui.question.QuestionSelectionActivity
 import com.privaria.srhx.ui.question.ReminderDialog
 import androidx.appcompat.app.AlertDialog
 import com.privaria.srhx.ui.question.view.PaletteView
@@ -89,15 +91,25 @@ class QuestionBankTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /** Home -> mock test entrance -> question bank home -> real questions. */
-    private fun realQuestions(): RealQuestionsAndSpecialItemsActivity {
+    /** The view without an id showing [text] (the binding's own views). */
+    private fun byText(activity: Activity, text: String): View {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(activity.window.decorView).first { it is TextView && it.text.toString() == text && it.id == View.NO_ID }
+    }
+
+    /** Home -> mock test entrance: the question bank home. */
+    private fun selection(): QuestionSelectionActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<TextView>(R.id.btn_skip).performClick()
         idle()
         main.findViewById<View>(R.id.mockTestEntrance).performClick()
-        val selection = next(main, com.privaria.srhx.ui.question.QuestionSelectionActivity::class.java)
-        selection.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        return next(main, QuestionSelectionActivity::class.java)
+    }
+
+    private fun realQuestions(): RealQuestionsAndSpecialItemsActivity {
+        val selection = selection()
+        byText(selection, "历年真题").performClick()
         return next(selection, RealQuestionsAndSpecialItemsActivity::class.java)
     }
 
@@ -112,10 +124,14 @@ class QuestionBankTest {
         assertEquals("3", rule.server.requests.last { it.path == "/api/simulation/lists" }.form["simulation_category_id"]!!.single())
     }
 
-    private fun click(list: RecyclerView, position: Int) {
+    private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
         idle()
     }
 
@@ -209,7 +225,7 @@ class QuestionBankTest {
     @Test
     fun aNoteAddedInTheAnalysisShowsUnderTheQuestion() {
         val report = report()
-        report.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        byText(report, "解析").performClick()
         val analysis = next(report, QuestionBankActivity::class.java)
         page(analysis, 0).findViewById<View>(R.id.EditNotes).performClick()
         val notes = next(analysis, NotesActivity::class.java)
@@ -228,12 +244,12 @@ class QuestionBankTest {
         idle()
         val pad = bank.supportFragmentManager.fragments.filterIsInstance<HandwrittenVersionDIalog>().single().requireView()
         val palette = pad.findViewById<PaletteView>(R.id.PaletteView)
-        palette.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        palette.layout(0, 0, 200, 200)
+        fun size() = palette.layout(0, 0, 200, 200)
+        size()
         palette.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 100f, 0))
         palette.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 190f, 100f, 0))
         palette.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 190f, 100f, 0))
-        fun inked() = palette.buildBitmap().getPixel(100, 100) != Color.WHITE
+        fun inked() = size().let { palette.buildBitmap().getPixel(100, 100) != Color.WHITE }
         assertEquals(true, inked())
         pad.findViewById<View>(R.id.retreat).performClick()
         assertEquals(false, inked())
@@ -259,21 +275,13 @@ class QuestionBankTest {
     }
 
     private fun mockExams(): ModelTestRegistrationActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<TextView>(R.id.btn_skip).performClick()
-        idle()
-        main.findViewById<View>(R.id.mockTestEntrance).performClick()
-        val selection = next(main, com.privaria.srhx.ui.question.QuestionSelectionActivity::class.java)
-        selection.window.decorView.findViewWithTag<View>("binding_2").performClick()
+        val selection = selection()
+        byText(selection, "模拟考试").performClick()
         return next(selection, ModelTestRegistrationActivity::class.java)
     }
 
-    private fun apply(mock: ModelTestRegistrationActivity, position: Int) {
-        val list = mock.findViewById<RecyclerView>(R.id.ApplyRecycler)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.Apply).performClick()
+    private fun signUp(mock: ModelTestRegistrationActivity, position: Int) {
+        row(mock.findViewById(R.id.ApplyRecycler), position).findViewById<View>(R.id.Apply).performClick()
         idle()
     }
 
@@ -282,9 +290,9 @@ class QuestionBankTest {
         val mock = mockExams()
         val tabs = mock.findViewById<TabLayout>(R.id.TabLayout)
         assertEquals("初级", tabs.getTabAt(0)!!.text.toString())
-        apply(mock, 0)
+        signUp(mock, 0)
         val type = next(mock, QuestionSelectTypeActivity::class.java)
-        type.window.decorView.findViewWithTag<View>("binding_3").performClick()
+        byText(type, "完成").performClick()
         idle()
         val sent = rule.server.requests.last { it.path == "/api/mock/unlockExam" }.form
         assertEquals(listOf("9", "6"), listOf(sent["mock_id"]!!.single(), sent["exam_category_id"]!!.single()))
@@ -294,7 +302,7 @@ class QuestionBankTest {
     @Test
     fun aSignedUpMockExamOpensItsPaperWithTheNotice() {
         val mock = mockExams()
-        apply(mock, 1)
+        signUp(mock, 1)
         assertEquals("10", rule.server.requests.last { it.path == "/api/mock/paper" }.form["relation_id"]!!.single())
         val bank = next(mock, QuestionBankActivity::class.java)
         assertEquals("32", rule.server.requests.last { it.path == "/api/exam/paper/subjectProblem" }.form["examination_paper_id"]!!.single())
