@@ -25,6 +25,7 @@ import com.privaria.srhx.ui.question.ReminderDialog
 import androidx.appcompat.app.AlertDialog
 import com.privaria.srhx.ui.question.view.PaletteView
 import com.privaria.srhx.ui.question.ContactReportActivity
+import com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity
 import com.privaria.srhx.ui.question.DoTheProblemFragment
 import com.privaria.srhx.ui.question.PromptAnalysisDialog
 import com.privaria.srhx.ui.question.QuestionBankActivity
@@ -40,10 +41,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class QuestionBankTest {
+/** The question bank from the home against the stand-in server; [reportType] is the report a submitted paper gets. */
+abstract class QuestionBankFlow(reportType: Int) {
     @get:Rule
     val rule = ServerRule(
         """{
@@ -58,8 +60,8 @@ class QuestionBankTest {
           "answer_order": {"answer_order_id": 5, "type": 2, "exam_use_time": 65, "paper": {"title": "第一套"}, "relation": {}},
           "list": [$Q1, $Q2, $Q3]}},
         "POST /api/answer/submit": {"status": 200, "msg": "", "result": {}},
-        "POST /api/answer/hand": {"status": 200, "msg": "", "result": {"answer_order_id": 5, "exam_about_paper": {"report_type": 1}}},
-        "POST /api/subject/exerciseReport": {"status": 200, "msg": "", "result": {"report": {"type": 1}, "correctNumber": 1, "errorNumber": 0,
+        "POST /api/answer/hand": {"status": 200, "msg": "", "result": {"answer_order_id": 5, "exam_about_paper": {"report_type": $reportType}}},
+        "POST /api/subject/exerciseReport": {"status": 200, "msg": "", "result": {"report": {"type": $reportType}, "correctNumber": 1, "errorNumber": 0,
           "noUseNumber": 1, "rate": 50, "ranks": 3, "recommend": [], "answerSituation": {"answer_order_id": 5, "exam_use_time": 65, "type": 2,
           "created_at": "2026-12-17 08:00:00", "relation": {"name": "第一套"}, "paper_subject": [$Q1, $Q2]}}},
         "POST /api/subject/shareCredit": {"status": 200, "msg": "", "result": {}},
@@ -83,22 +85,22 @@ class QuestionBankTest {
         SPUtils.getInstance().put("access_token", "t")
     }
 
-    private fun idle() = repeat(8) { Thread.sleep(150); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+    protected fun idle() = repeat(8) { Thread.sleep(150); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
     /** The view without an id showing [text] (the binding's own views). */
-    private fun byText(activity: Activity, text: String): View {
+    protected fun byText(activity: Activity, text: String): View {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         return all(activity.window.decorView).first { it is TextView && it.text.toString() == text && it.id == View.NO_ID }
     }
 
     /** Home -> mock test entrance: the question bank home. */
-    private fun selection(): QuestionSelectionActivity {
+    protected fun selection(): QuestionSelectionActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<TextView>(R.id.btn_skip).performClick()
@@ -107,11 +109,68 @@ class QuestionBankTest {
         return next(main, QuestionSelectionActivity::class.java)
     }
 
-    private fun realQuestions(): RealQuestionsAndSpecialItemsActivity {
+    protected fun realQuestions(): RealQuestionsAndSpecialItemsActivity {
         val selection = selection()
         byText(selection, "历年真题").performClick()
         return next(selection, RealQuestionsAndSpecialItemsActivity::class.java)
     }
+
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    protected fun click(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
+        idle()
+    }
+
+    /** The free paper of the real questions list, opened for answering. */
+    protected fun paper(): QuestionBankActivity {
+        val real = realQuestions()
+        val list = real.findViewById<RecyclerView>(R.id.ApplyRecycler)
+        click(list, 0)
+        click(list, 1)
+        assertEquals("31", rule.server.requests.last { it.path == "/api/answer/createOrder" }.form["examination_paper_id"]!!.single())
+        return next(real, QuestionBankActivity::class.java)
+    }
+
+    protected fun page(bank: QuestionBankActivity, index: Int): View =
+        bank.supportFragmentManager.fragments.filterIsInstance<DoTheProblemFragment>()
+            .first { it.requireArguments().getInt("param1") == index }.requireView()
+
+    /** Submits the paper from its answer sheet; the sheet then opens the report. */
+    protected fun submitted(): AnswerSheetActivity {
+        val bank = paper()
+        bank.findViewById<View>(R.id.answerSheet).performClick()
+        val sheet = next(bank, AnswerSheetActivity::class.java)
+        sheet.findViewById<View>(R.id.submit).performClick()
+        idle()
+        (sheet.supportFragmentManager.fragments.last() as PromptAnalysisDialog).requireView().findViewById<View>(R.id.btn_left).performClick()
+        idle()
+        assertEquals("5", rule.server.requests.last { it.path == "/api/answer/hand" }.form["answer_order_id"]!!.single())
+        return sheet
+    }
+
+    companion object {
+        const val Q1 = """{"type": 1, "title": "借贷记账法的记账规则是", "subject_id": 7, "subject_problem_id": 71, "examination_paper_id": 31,
+          "subject_datas": [], "subject_attribute": [], "note": [], "collection_count": 0, "text": 2, "model": 1,
+          "subject_option": [{"subject_option_id": 1, "option_key": "A", "title": "有借必有贷", "correct_flage": 1},
+                             {"subject_option_id": 2, "option_key": "B", "title": "有借无贷", "correct_flage": 0}]}"""
+        const val Q3 = """{"type": 3, "title": "简述会计要素", "subject_id": 7, "subject_problem_id": 73, "examination_paper_id": 31,
+          "subject_datas": [{"desc": "材料一", "video_id": 88, "video_token": "vt"}], "subject_attribute": [], "note": null, "subject_option": []}"""
+        const val Q2 = """{"type": 2, "title": "属于资产的是", "subject_id": 7, "subject_problem_id": 72, "examination_paper_id": 31,
+          "subject_datas": [], "subject_attribute": [], "note": null, "collection_count": 0, "text": 2, "model": 1,
+          "subject_option": [{"subject_option_id": 3, "option_key": "A", "title": "现金", "correct_flage": 1},
+                             {"subject_option_id": 4, "option_key": "B", "title": "应付账款", "correct_flage": 0}]}"""
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class QuestionBankTest : QuestionBankFlow(1) {
+    /** The report of the submitted paper; it counts unanswered questions as wrong. */
+    private fun report(): ContactReportActivity = next(submitted(), ContactReportActivity::class.java)
 
     @Test
     fun questionBankHomeShowsCategoriesAndPapers() {
@@ -123,31 +182,6 @@ class QuestionBankTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("3", rule.server.requests.last { it.path == "/api/simulation/lists" }.form["simulation_category_id"]!!.single())
     }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun click(list: RecyclerView, position: Int) {
-        row(list, position).performClick()
-        idle()
-    }
-
-    /** The free paper of the real questions list, opened for answering. */
-    private fun paper(): QuestionBankActivity {
-        val real = realQuestions()
-        val list = real.findViewById<RecyclerView>(R.id.ApplyRecycler)
-        click(list, 0)
-        click(list, 1)
-        assertEquals("31", rule.server.requests.last { it.path == "/api/answer/createOrder" }.form["examination_paper_id"]!!.single())
-        return next(real, QuestionBankActivity::class.java)
-    }
-
-    private fun page(bank: QuestionBankActivity, index: Int): View =
-        bank.supportFragmentManager.fragments.filterIsInstance<DoTheProblemFragment>()
-            .first { it.requireArguments().getInt("param1") == index }.requireView()
 
     @Test
     fun aSingleChoiceAnswerIsSentAndMovesToTheNextQuestion() {
@@ -186,19 +220,6 @@ class QuestionBankTest {
         dialog.requireView().findViewById<View>(R.id.DialogAll).performClick()
         idle()
         assertEquals(null, bank.supportFragmentManager.findFragmentByTag("22")?.takeIf { it.isAdded })
-    }
-
-    /** Submits from the answer sheet; the report counts unanswered questions as wrong. */
-    private fun report(): ContactReportActivity {
-        val bank = paper()
-        bank.findViewById<View>(R.id.answerSheet).performClick()
-        val sheet = next(bank, AnswerSheetActivity::class.java)
-        sheet.findViewById<View>(R.id.submit).performClick()
-        idle()
-        (sheet.supportFragmentManager.fragments.last() as PromptAnalysisDialog).requireView().findViewById<View>(R.id.btn_left).performClick()
-        idle()
-        assertEquals("5", rule.server.requests.last { it.path == "/api/answer/hand" }.form["answer_order_id"]!!.single())
-        return next(sheet, ContactReportActivity::class.java)
     }
 
     @Test
@@ -309,17 +330,19 @@ class QuestionBankTest {
         val notice = (bank.supportFragmentManager.findFragmentByTag("1") as ReminderDialog).dialog as AlertDialog
         assertEquals("模考卷\n请独立完成", notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
+}
 
-    companion object {
-        const val Q1 = """{"type": 1, "title": "借贷记账法的记账规则是", "subject_id": 7, "subject_problem_id": 71, "examination_paper_id": 31,
-          "subject_datas": [], "subject_attribute": [], "note": [], "collection_count": 0, "text": 2, "model": 1,
-          "subject_option": [{"subject_option_id": 1, "option_key": "A", "title": "有借必有贷", "correct_flage": 1},
-                             {"subject_option_id": 2, "option_key": "B", "title": "有借无贷", "correct_flage": 0}]}"""
-        const val Q3 = """{"type": 3, "title": "简述会计要素", "subject_id": 7, "subject_problem_id": 73, "examination_paper_id": 31,
-          "subject_datas": [{"desc": "材料一", "video_id": 88, "video_token": "vt"}], "subject_attribute": [], "note": null, "subject_option": []}"""
-        const val Q2 = """{"type": 2, "title": "属于资产的是", "subject_id": 7, "subject_problem_id": 72, "examination_paper_id": 31,
-          "subject_datas": [], "subject_attribute": [], "note": null, "collection_count": 0, "text": 2, "model": 1,
-          "subject_option": [{"subject_option_id": 3, "option_key": "A", "title": "现金", "correct_flage": 1},
-                             {"subject_option_id": 4, "option_key": "B", "title": "应付账款", "correct_flage": 0}]}"""
+@RunWith(RobolectricTestRunner::class)
+class TeacherReportTest : QuestionBankFlow(2) {
+    @Test
+    fun aCorrectedPaperOpensTheTeacherReportWhichWaitsForTheTeacher() {
+        val report = next(submitted(), ContactReportBeInChargeOfActivity::class.java)
+        val view = report.findViewById<TextView>(R.id.viewCorrection)
+        assertEquals("查看批改", view.text.toString())
+        view.performClick()
+        idle()
+        fun text(v: View?): String? = if (v is TextView) v.text.toString()
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it)) } }
+        assertEquals("老师正在加急处理...", text(ShadowToast.getLatestToast().view))
     }
 }
