@@ -26,10 +26,17 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+
   private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmSubmiteAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmAddMediaAndroidViewViewOnClickListener;
 
   public FragmentFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -40,6 +47,10 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     this.mboundView0.setTag(null);
     this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,16 +109,21 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     }
     com.privaria.srhx.ui.personal.FeedbackFragment fm = mFm;
     OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmSubmiteAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmAddMediaAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (fm != null) {
         fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmSubmiteAndroidViewViewOnClickListener = (mFmSubmiteAndroidViewViewOnClickListener == null ? (mFmSubmiteAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmSubmiteAndroidViewViewOnClickListener).setValue(fm);
+        fmAddMediaAndroidViewViewOnClickListener = (mFmAddMediaAndroidViewViewOnClickListener == null ? (mFmAddMediaAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmAddMediaAndroidViewViewOnClickListener).setValue(fm);
       }
       this.mboundView3.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.mboundView4.setOnClickListener(fmSubmiteAndroidViewViewOnClickListener);
+      this.mboundView5.setOnClickListener(fmAddMediaAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
-
   public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
     private com.privaria.srhx.ui.personal.FeedbackFragment value;
     public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.personal.FeedbackFragment value) {
@@ -117,6 +133,28 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     @Override
     public void onClick(android.view.View arg0) {
       this.value.goBack(arg0);
+    }
+  }
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.FeedbackFragment value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.personal.FeedbackFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.submite(arg0);
+    }
+  }
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.FeedbackFragment value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.personal.FeedbackFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.addMedia(arg0);
     }
   }
 }

@@ -25,9 +25,14 @@ public class FragmentPersonalSelectTagBindingImpl extends FragmentPersonalSelect
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
+
+  private OnClickListenerImpl0 mFmSelectFinishAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmGoBackAndroidViewViewOnClickListener;
 
   public FragmentPersonalSelectTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentPersonalSelectTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,6 +42,8 @@ public class FragmentPersonalSelectTagBindingImpl extends FragmentPersonalSelect
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,9 +95,45 @@ public class FragmentPersonalSelectTagBindingImpl extends FragmentPersonalSelect
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.personal.PersonalSelectTagFragment fm = mFm;
+    OnClickListenerImpl0 fmSelectFinishAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmGoBackAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (fm != null) {
+        fmSelectFinishAndroidViewViewOnClickListener = (mFmSelectFinishAndroidViewViewOnClickListener == null ? (mFmSelectFinishAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmSelectFinishAndroidViewViewOnClickListener).setValue(fm);
+        fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.mboundView4.setOnClickListener(fmSelectFinishAndroidViewViewOnClickListener);
+      this.toolbar.setNavigationOnClickListener(fmGoBackAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.PersonalSelectTagFragment value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.personal.PersonalSelectTagFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.selectFinish(arg0);
+    }
+  }
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.PersonalSelectTagFragment value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.personal.PersonalSelectTagFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goBack(arg0);
+    }
+  }
 }

@@ -54,6 +54,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  private OnClickListenerImpl0 mFmGoSettingAndroidViewViewOnClickListener;
+
   public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
@@ -144,9 +146,43 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.personal.SettingFragment fm = mFm;
+    OnClickListenerImpl0 fmGoSettingAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (fm != null) {
+        fmGoSettingAndroidViewViewOnClickListener = (mFmGoSettingAndroidViewViewOnClickListener == null ? (mFmGoSettingAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoSettingAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.btnSettingAbout.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingBindWechate.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingCancellation.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingChangeAddress.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingChangeNickname.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingChangePhone.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingChangePwd.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingCleanCache.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingFeedback.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingLogout.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingNotificationLayer.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingPayPwd.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
+      this.btnSettingPrivacy.setOnClickListener(fmGoSettingAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.SettingFragment value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.personal.SettingFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goSetting(arg0);
+    }
+  }
 }

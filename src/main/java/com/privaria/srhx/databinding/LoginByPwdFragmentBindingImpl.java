@@ -40,6 +40,33 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  private OnClickListenerImpl0 mFmDoActionAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmSendSmsAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmLoginAndroidViewViewOnClickListener;
+  private OnClickListenerImpl3 mFmGoBackAndroidViewViewOnClickListener;
+  private androidx.databinding.InverseBindingListener etLoginPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.phoneStr
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginPhone);
+      com.privaria.srhx.ui.login.viewmodel.LoginByPwdViewModel vm = mVm;
+      if (vm != null) {
+        vm.setPhoneStr(callbackArg_0);
+      }
+    }
+  };
+  private androidx.databinding.InverseBindingListener etLoginCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.codeStr
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginCode);
+      com.privaria.srhx.ui.login.viewmodel.LoginByPwdViewModel vm = mVm;
+      if (vm != null) {
+        vm.setCodeStr(callbackArg_0);
+      }
+    }
+  };
+
   public LoginByPwdFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
@@ -129,9 +156,86 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.login.LoginByPwdFragment fm = mFm;
+    com.privaria.srhx.ui.login.viewmodel.LoginByPwdViewModel vm = mVm;
+    OnClickListenerImpl0 fmDoActionAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmSendSmsAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmLoginAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl3 fmGoBackAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (fm != null) {
+        fmDoActionAndroidViewViewOnClickListener = (mFmDoActionAndroidViewViewOnClickListener == null ? (mFmDoActionAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmDoActionAndroidViewViewOnClickListener).setValue(fm);
+        fmSendSmsAndroidViewViewOnClickListener = (mFmSendSmsAndroidViewViewOnClickListener == null ? (mFmSendSmsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmSendSmsAndroidViewViewOnClickListener).setValue(fm);
+        fmLoginAndroidViewViewOnClickListener = (mFmLoginAndroidViewViewOnClickListener == null ? (mFmLoginAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmLoginAndroidViewViewOnClickListener).setValue(fm);
+        fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.btnChangeLoginType.setOnClickListener(fmDoActionAndroidViewViewOnClickListener);
+      this.btnLoginHidePwd.setOnClickListener(fmDoActionAndroidViewViewOnClickListener);
+      this.btnLoginWechat.setOnClickListener(fmDoActionAndroidViewViewOnClickListener);
+      this.btnLoginQq.setOnClickListener(fmDoActionAndroidViewViewOnClickListener);
+      this.btnLoginProblem.setOnClickListener(fmDoActionAndroidViewViewOnClickListener);
+      this.btnLoginGetCode.setOnClickListener(fmSendSmsAndroidViewViewOnClickListener);
+      this.btnLogin.setOnClickListener(fmLoginAndroidViewViewOnClickListener);
+      this.toolbar.setNavigationOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginPhone, vm == null ? null : vm.getPhoneStr());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginCode, vm == null ? null : vm.getCodeStr());
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLoginPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etLoginPhoneandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLoginCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etLoginCodeandroidTextAttrChanged);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.login.LoginByPwdFragment value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.login.LoginByPwdFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.doAction(arg0);
+    }
+  }
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.login.LoginByPwdFragment value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.login.LoginByPwdFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.sendSms(arg0);
+    }
+  }
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.login.LoginByPwdFragment value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.login.LoginByPwdFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.login(arg0);
+    }
+  }
+  public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.login.LoginByPwdFragment value;
+    public OnClickListenerImpl3 setValue(com.privaria.srhx.ui.login.LoginByPwdFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.goBack(arg0);
+    }
+  }
 }

@@ -23,9 +23,16 @@ public class SelectTagFragmentBindingImpl extends SelectTagFragmentBinding {
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView3;
+
+  private OnClickListenerImpl0 mFmSkipAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmSelectFinishAndroidViewViewOnClickListener;
 
   public SelectTagFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private SelectTagFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +40,10 @@ public class SelectTagFragmentBindingImpl extends SelectTagFragmentBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,9 +95,45 @@ public class SelectTagFragmentBindingImpl extends SelectTagFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.personal.SelectTagFragment fm = mFm;
+    OnClickListenerImpl0 fmSkipAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmSelectFinishAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (fm != null) {
+        fmSkipAndroidViewViewOnClickListener = (mFmSkipAndroidViewViewOnClickListener == null ? (mFmSkipAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmSkipAndroidViewViewOnClickListener).setValue(fm);
+        fmSelectFinishAndroidViewViewOnClickListener = (mFmSelectFinishAndroidViewViewOnClickListener == null ? (mFmSelectFinishAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmSelectFinishAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.mboundView2.setOnClickListener(fmSkipAndroidViewViewOnClickListener);
+      this.mboundView3.setOnClickListener(fmSelectFinishAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  public static class OnClickListenerImpl0 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.SelectTagFragment value;
+    public OnClickListenerImpl0 setValue(com.privaria.srhx.ui.personal.SelectTagFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.skip(arg0);
+    }
+  }
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.SelectTagFragment value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.personal.SelectTagFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.selectFinish(arg0);
+    }
+  }
 }

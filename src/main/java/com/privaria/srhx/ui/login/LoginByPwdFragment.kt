@@ -43,7 +43,7 @@ class LoginByPwdFragment : HiraijinFragment<LoginByPwdViewModel, LoginByPwdFragm
         mBinding?.vm = viewModel
         mBinding?.fm = this
         // The screen starts in password mode. The toggles in doAction read this value back.
-        viewModel.isPwdLogin().postValue(true)
+        viewModel.isPwdLogin.postValue(true)
 
         Glide.with(this)
             .load(R.mipmap.ic_launcher)
@@ -94,14 +94,14 @@ class LoginByPwdFragment : HiraijinFragment<LoginByPwdViewModel, LoginByPwdFragm
     override fun lazyLoadData() {
         super.lazyLoadData()
         val viewModel = viewModel
-        viewModel.isPwdLogin().observe(this){
+        viewModel.isPwdLogin.observe(this){
             if (it){
                 mBinding?.btnLoginGetCode?.visibility = View.GONE
                 mBinding?.btnLoginHidePwd?.visibility = View.VISIBLE
                 mBinding?.etLoginCode?.apply {
                     hint = "请输入密码"
                     // Password mode starts with the text masked.
-                    viewModel.isShowPwd().postValue(false)
+                    viewModel.isShowPwd.postValue(false)
                 }
                 mBinding?.btnChangeLoginType?.text = "验证码登录"
 
@@ -111,12 +111,12 @@ class LoginByPwdFragment : HiraijinFragment<LoginByPwdViewModel, LoginByPwdFragm
                 mBinding?.etLoginCode?.apply {
                     hint = "请输入验证码"
                     // Code mode shows the text plainly, because the same field holds the SMS code.
-                    viewModel.isShowPwd().postValue(true)
+                    viewModel.isShowPwd.postValue(true)
                 }
                 mBinding?.btnChangeLoginType?.text = "密码登录"
             }
         }
-        viewModel.isShowPwd().observe(this){
+        viewModel.isShowPwd.observe(this){
             if (it){
                 mBinding?.btnLoginHidePwd?.apply {
                     Coil.imageLoader(context).enqueue(ImageRequest.Builder(context)
@@ -258,7 +258,7 @@ class LoginByPwdFragment : HiraijinFragment<LoginByPwdViewModel, LoginByPwdFragm
             ToastUtils.showShort("请补全必填字段")
         }else if (mBinding?.cbLoginAgreement?.isChecked == true){
             // The login call follows the current mode.
-            if (viewModel.isPwdLogin().value == true){
+            if (viewModel.isPwdLogin.value == true){
                 viewModel.loginPwd()
             }else{
                 viewModel.loginCode()
@@ -277,12 +277,12 @@ class LoginByPwdFragment : HiraijinFragment<LoginByPwdViewModel, LoginByPwdFragm
         try {
             when (view.id) {
                 R.id.btn_change_login_type -> {
-                    viewModel.isPwdLogin().postValue(!viewModel.isPwdLogin().value!!)
+                    viewModel.isPwdLogin.postValue(!viewModel.isPwdLogin.value!!)
                 }
                 R.id.btn_login_hide_pwd -> {
                     // The show/hide toggle has an effect only in password mode.
-                    if (viewModel.isPwdLogin().value==true){
-                        viewModel.isShowPwd().postValue(!viewModel.isShowPwd().value!!)
+                    if (viewModel.isPwdLogin.value==true){
+                        viewModel.isShowPwd.postValue(!viewModel.isShowPwd.value!!)
                     }
                 }
                 R.id.btn_login_wechat -> {

@@ -9,9 +9,12 @@ import androidx.navigation.fragment.findNavController
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.srhx.R
 import com.privaria.srhx.databinding.LoginFragmentBinding
+import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.ui.MainViewModel
 import com.privaria.srhx.ui.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 class LoginFragment : HiraijinFragment<LoginViewModel, LoginFragmentBinding>() {
 
@@ -34,6 +37,13 @@ class LoginFragment : HiraijinFragment<LoginViewModel, LoginFragmentBinding>() {
         // Hides the bottom navigation while login is shown. postValue delivers on the main thread
         // later, so observers see false only after this call returns.
         mainViewModel.isShowBottomNavigationView().postValue(false)
+        mBinding?.btnBack?.setOnClickListener { goBack(it) }
+        mBinding?.btnLoginType1?.setOnClickListener { login() }
+        mBinding?.btnLoginType2?.setOnClickListener { findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToLoginByPwdFragment()) }
+        mBinding?.btnLoginQq?.setOnClickListener { (activity as MainActivity).loginQQ() }
+        mBinding?.btnLoginWechat?.setOnClickListener {
+            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, activity as MainActivity)
+        }
     }
 
     override fun lazyLoadData() {
@@ -77,22 +87,23 @@ class LoginFragment : HiraijinFragment<LoginViewModel, LoginFragmentBinding>() {
      */
     fun login() {
         if (viewModel.hasSIM.value == true) {
-        }
+            (activity as MainActivity).OneClickLogin()
+        } else findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToLoginByPwdFragment())
     }
 
     /**
      * Hands out the activity's store so this fragment's view model is shared with the activity and
      * outlives the fragment. The fragment's own store is used only when no activity is attached.
      */
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         activity?.run {
             return if (activity?.viewModelStore == null) {
-                super.getViewModelStore()
+                super.viewModelStore
             } else {
                 activity!!.viewModelStore
             }
         }
-        return super.getViewModelStore()
+        return super.viewModelStore
     }
 
     companion object {

@@ -57,12 +57,12 @@ class ChangePwdOldFragment : HiraijinFragment<ChangePwdOldViewModel, ChangePwdOl
         // untouched.
         when (args.isForget) {
             0 -> {
-                viewModel.setTlt("忘记密码")
+                viewModel.tlt = "忘记密码"
                 mBinding?.changePwdHint?.visibility = View.INVISIBLE
                 mBinding?.etChangePwdPhone?.visibility = View.VISIBLE
             }
             1 -> {
-                viewModel.setTlt("修改密码")
+                viewModel.tlt = "修改密码"
                 mBinding?.changePwdHint?.visibility = View.VISIBLE
                 mBinding?.etChangePwdPhone?.visibility = View.INVISIBLE
 
@@ -104,7 +104,7 @@ class ChangePwdOldFragment : HiraijinFragment<ChangePwdOldViewModel, ChangePwdOl
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        viewModel.isShowPwd2().observe(this) { it ->
+        viewModel.isShowPwd2.observe(this) { it ->
             if (it) {
                 mBinding?.btnNewHidePwd?.let { button ->
                     Coil.imageLoader(button.context).enqueue(
@@ -154,7 +154,7 @@ class ChangePwdOldFragment : HiraijinFragment<ChangePwdOldViewModel, ChangePwdOl
                 R.id.btn_new_hide_pwd -> {
                     // If the LiveData has no value yet, !! throws, and the catch below logs it.
                     // postValue applies the new value later on the main thread.
-                    viewModel.isShowPwd2().postValue(viewModel.isShowPwd2().value!!.not())
+                    viewModel.isShowPwd2.postValue(viewModel.isShowPwd2.value!!.not())
                 }
             }
         } catch (e: Exception) {

@@ -409,9 +409,9 @@ class PersonalHomeFragment :
      * result `viewModel` is activity-scoped: it outlives this fragment and is shared with any
      * other fragment in the activity that asks for the same ViewModel class.
      */
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return if (activity?.viewModelStore == null) {
-            super.getViewModelStore()
+            super.viewModelStore
         } else {
             activity!!.viewModelStore
         }

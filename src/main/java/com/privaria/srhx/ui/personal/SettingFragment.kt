@@ -196,6 +196,7 @@ class SettingFragment : HiraijinFragment<SettingViewModel, FragmentSettingBindin
                         // Unbound accounts request WeChat profile info, and the result comes back
                         // in onComplete.
                         if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
+                            viewModel.bindMode = true
                             UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, this)
                         } else {
                             ToastUtils.showShort("请安装微信")

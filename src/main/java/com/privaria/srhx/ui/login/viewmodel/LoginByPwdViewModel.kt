@@ -134,7 +134,7 @@ class LoginByPwdViewModel : HiraijinViewModel() {
             } else if (result?.status == 400) {
                 // A 400 status hands the original third-party data on, as message 3 for type "2"
                 // and 5 for any other type.
-                defUI.msgEvent.postValue(Message(if (type == "2") 3 else 5, data = data))
+                defUI.msgEvent.postValue(Message(if (type == "2") 3 else 5, obj = data))
             } else {
                 defUI.toastEvent.postValue(result?.msg)
             }

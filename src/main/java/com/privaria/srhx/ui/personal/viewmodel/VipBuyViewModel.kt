@@ -125,7 +125,7 @@ class VipBuyViewModel : HiraijinViewModel() {
                         } else {
                             // For Alipay, only the result's string form is posted; what = buyType
                             // lets observers tell it apart from the WeChat payload.
-                            defUI.msgEvent.postValue(Message(code = buyType, data = payResult.result.toString()))
+                            defUI.msgEvent.postValue(Message(code = buyType, msg = payResult.result.toString()))
                         }
                     } else {
                         defUI.toastEvent.postValue(payResult.msg)
@@ -154,7 +154,7 @@ class VipBuyViewModel : HiraijinViewModel() {
                     // Without a current membership, an empty failure time and the name "VIP0" are
                     // posted; what = 3 separates this from queryAbout, which uses its type as
                     // what.
-                    defUI.msgEvent.postValue(Message(code = 3, data = result.result.now_user_member?.failure_time ?: "", obj=result.result.now_user_member?.user_member_config?.name ?: "VIP0"))
+                    defUI.msgEvent.postValue(Message(code = 3, msg = result.result.now_user_member?.failure_time ?: "", obj=result.result.now_user_member?.user_member_config?.name ?: "VIP0"))
                 }
 
             },
