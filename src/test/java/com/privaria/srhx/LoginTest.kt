@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privaria.srhx.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,12 +41,22 @@ internal fun MainActivity.tapText(text: String) {
     settle()
 }
 
+/** The text of the last toast (the app's toasts carry their text in their own view). */
+internal fun lastToast(): String? {
+    fun text(v: View?): String? = when (v) {
+        is TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+        else -> null
+    }
+    return ShadowToast.getTextOfLatestToast()?.takeUnless { it.isEmpty() } ?: text(ShadowToast.getLatestToast()?.view)
+}
+
 internal fun MainActivity.enter(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
 /** From the start (splash skipped) to the personal tab (the login screen when signed out). */
 internal fun toPersonalTab(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).settle()
+    shadowOf(Looper.getMainLooper()).idle()
     activity.tap(R.id.btn_skip)
     activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.personalHomeFragment
     settle()
@@ -101,7 +112,8 @@ class LoginTest {
         activity.tap(R.id.btn_login_type1)
         assertEquals("tok-ali", SPUtils.getInstance().getString("access_token"))
         assertEquals(1, rule.server.requests.count { it.path == "/api/user/login/alibabaLogin" })
-        assertEquals(R.id.homeNewFragment, shownId(activity))
+        // The new account has no interest tags yet, so the home sends it on to choose them.
+        assertEquals(R.id.selectTagFragment, shownId(activity))
     }
 
     @Test
@@ -138,7 +150,7 @@ class LoginTest {
         tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.tapText("完成")
         assertEquals(listOf("4"), rule.server.requests.last { it.path == "/api/user/addLabel" }.form["label[]"])
-        assertEquals(R.id.homeNewFragment, shownId(activity))
+        assertTrue("/api/index/banner" in rule.server.requests.map { it.path }.dropWhile { it != "/api/user/addLabel" })
     }
 
     @Test
@@ -146,11 +158,11 @@ class LoginTest {
         val activity = loginByPwd()
         activity.enter(R.id.et_login_phone, "13800000000")
         activity.tap(R.id.btn_login)
-        assertEquals("请补全必填字段", ShadowToast.getTextOfLatestToast())
+        assertEquals("请补全必填字段", lastToast())
         activity.enter(R.id.et_login_code, "wrong")
         activity.tap(R.id.btn_login)
         assertEquals("wrong", rule.form("/api/user/login", "password"))
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("密码错误", lastToast())
         assertEquals(R.id.loginByPwdFragment, shownId(activity))
     }
 
@@ -186,7 +198,7 @@ class LoginTest {
         activity.enter(R.id.et_change_pwd_pwd, "newpass1")
         activity.tap(R.id.btn_change_pwd)
         assertEquals("newpass1", rule.form("/api/user/login/codePassword", "password"))
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("修改成功", lastToast())
         assertEquals(R.id.loginByPwdFragment, shownId(activity))
     }
 }

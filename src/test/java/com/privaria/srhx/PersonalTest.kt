@@ -13,7 +13,6 @@ import com.privaria.srhx.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalTest {
@@ -42,7 +41,7 @@ class PersonalTest {
         "POST /api/user/feedback": {"status": 200, "msg": "", "result": []},
         "POST /api/user/authWechat": {"status": 200, "msg": "", "result": []},
         "POST /api/index/label": {"status": 200, "msg": "", "result": [{"label_id": 3, "name": "会计"}, {"label_id": 4, "name": "税务"}]},
-        "POST /api/user/addLabel": {"status": 200, "msg": "", "result": []},
+        "POST /api/user/label": {"status": 200, "msg": "", "result": []},
         "POST /api/user/share/statistical": {"status": 200, "msg": "", "result": {"preferential_money": "30", "rebate_money": 5}},
         "POST /api/user/getUserMembers": {"status": 200, "msg": "", "result": [
           {"user_member_config_id": 1, "name": "VIP1", "price": "99.00", "level": "1"},
@@ -102,7 +101,7 @@ class PersonalTest {
         activity.tap(R.id.btn_setting_change_nickname)
         activity.enter(R.id.et_change_nickname, "小")
         activity.tapText("保存")
-        assertEquals("请输入合适的昵称", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入合适的昵称", lastToast())
         activity.enter(R.id.et_change_nickname, "新昵称")
         activity.tapText("保存")
         assertEquals("新昵称", rule.form("/api/user/setNickname", "nickname"))
@@ -122,7 +121,7 @@ class PersonalTest {
         val activity = settings()
         activity.tap(R.id.btn_setting_pay_pwd)
         activity.tapText("确定")
-        assertEquals("请补全必填信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请补全必填信息", lastToast())
         activity.tap(R.id.btn_set_pay_pwd_get_code)
         assertEquals("SetPayMessageValidationCode", rule.form("/api/common/sendMessage", "scenario"))
         activity.enter(R.id.et_set_pay_pwd_code, "1234")
@@ -138,7 +137,7 @@ class PersonalTest {
         assertEquals(R.id.changePhoneFirstFragment, shownId(activity))
         activity.tapText("收不到验证码？")
         assertEquals(R.id.loginProblemDialog, shownId(activity))
-        activity.tap(R.id.btn_login_problem_call)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_login_problem_call).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
     }
 
@@ -169,7 +168,7 @@ class PersonalTest {
     fun settingsClearTheCacheAndTogglePush() {
         val activity = settings()
         activity.tap(R.id.btn_setting_clean_cache)
-        assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("清理成功", lastToast())
         val pushStopped = JPushInterface.isPushStopped(RuntimeEnvironment.getApplication())
         activity.tap(R.id.btn_setting_notification_layer)
         assertNotEquals(pushStopped, JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()))
@@ -192,7 +191,7 @@ class PersonalTest {
         assertEquals(2, tags.adapter!!.itemCount)
         tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.tapText("完成")
-        assertTrue(rule.server.requests.last { it.path == "/api/user/addLabel" }.form["label[]"]!!.contains("4"))
+        assertEquals(listOf("3", "4"), rule.server.requests.last { it.path == "/api/user/label" }.form["label[]"])
         assertEquals(R.id.personalHomeFragment, shownId(activity))
     }
 
@@ -205,7 +204,7 @@ class PersonalTest {
         val levels = activity.findViewById<RecyclerView>(R.id.rv_vip_buy)
         assertEquals(2, levels.adapter!!.itemCount)
         activity.tapText("立即购买")
-        assertEquals("请同意协议并补全必填信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请同意协议并补全必填信息", lastToast())
         levels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<CheckBox>(R.id.cb_vip_buy_agree_agreement).isChecked = true
         activity.tapText("立即购买")

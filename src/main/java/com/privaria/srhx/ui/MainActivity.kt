@@ -76,7 +76,7 @@ class MainActivity : HiraijinActivity<MainViewModel, ActivityMainBinding>(), UMA
     }
 
     /** The number-auth helper; its answers come to [tokenListener]. */
-    private val authHelper by lazy { PhoneNumberAuthHelper.getInstance(this, tokenListener) }
+    private val authHelper: PhoneNumberAuthHelper by lazy { PhoneNumberAuthHelper.getInstance(this, tokenListener) }
 
     /** The login page's view model lives in this activity's store (LoginFragment hands it out). */
     private val loginViewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }

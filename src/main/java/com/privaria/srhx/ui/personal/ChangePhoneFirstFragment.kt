@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Screen for the first step of changing the phone number: it verifies an SMS code sent to the
  * stored number before opening the screen for the new number.
  */
-class ChangePhoneFirstFragment : HiraijinFragment<ChangePhoneFirstViewModel, FragmentChangePhoneFirstBinding?>() {
+class ChangePhoneFirstFragment : HiraijinFragment<ChangePhoneFirstViewModel, FragmentChangePhoneFirstBinding>() {
     private var param1: String? = null
     private var param2: String? = null
 

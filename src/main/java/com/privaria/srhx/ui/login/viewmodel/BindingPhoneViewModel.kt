@@ -50,7 +50,7 @@ class BindingPhoneViewModel : HiraijinViewModel() {
         nickname: String,
         phone: String,
         code: String,
-        url: String?,
+        url: String,
         unionid: String?
     ) {
         launchGo(

@@ -124,7 +124,7 @@ class LoginByPwdViewModel : HiraijinViewModel() {
             // Without a unionid no request is made, so result stays null and the final else branch
             // posts a null toast message.
             val result: MyHiraijinResult<String?>? = if (unionid != null) {
-                loginRepository.loginSocialiteValidation(type, openid, unionid)
+                loginRepository.loginSocialiteValidation(type, openid ?: "", unionid)
             } else {
                 null
             }

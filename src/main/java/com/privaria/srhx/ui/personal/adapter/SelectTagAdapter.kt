@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.SelectTagListBean
 
-class SelectTagAdapter(data: MutableList<SelectTagListBean>) :
+class SelectTagAdapter(data: MutableList<SelectTagListBean>?) :
     BaseQuickAdapter<SelectTagListBean, BaseViewHolder>(R.layout.item_selected_tag_fragment, data) {
 
     override fun convert(holder: BaseViewHolder, item: SelectTagListBean) {

@@ -7,7 +7,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.VIPLevelSeletorListBean
 import com.privaria.srhx.utils.GlideUtils
 
-class VIPLevelSeletorAdapter(data: MutableList<VIPLevelSeletorListBean>) :
+class VIPLevelSeletorAdapter(data: MutableList<VIPLevelSeletorListBean>?) :
     BaseQuickAdapter<VIPLevelSeletorListBean, BaseViewHolder>(R.layout.item_vip_buy_level, data) {
 
     override fun convert(holder: BaseViewHolder, item: VIPLevelSeletorListBean) {

@@ -6,7 +6,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.VipHistoryListBean
 import com.privaria.srhx.databinding.ItemVipHistoryBinding
 
-class VipHistoryAdapter(data: MutableList<VipHistoryListBean>) :
+class VipHistoryAdapter(data: MutableList<VipHistoryListBean>? = null) :
     BaseQuickAdapter<VipHistoryListBean, BaseDataBindingHolder<ItemVipHistoryBinding>>(
         R.layout.item_vip_history,
         data

@@ -36,7 +36,7 @@ class BindWechatViewModel : HiraijinViewModel() {
 
         launchGo({
             // unionid may be null and is passed on unchanged.
-            val result = personalRepository.bindWechat(phoneStr, code, openId, unionid)
+            val result = personalRepository.bindWechat(phoneStr, code, openId, unionid ?: "")
             if (result.status == 200) {
                 defUI.msgEvent.postValue(Message(2))
             } else {

@@ -26,7 +26,7 @@ class FeedbackViewMdel : HiraijinViewModel() {
     fun userFeedback(content: String, ids: String? = null) {
         launchGo(
             {
-                val result = iPersonalRepository.userFeedback(content, ids)
+                val result = iPersonalRepository.userFeedback(content, ids ?: "")
                 // Only status 200 counts as success. Any other status shows the server's msg as a
                 // toast.
                 if (result.status == 200) {
@@ -77,7 +77,7 @@ class FeedbackViewMdel : HiraijinViewModel() {
                     defUI.msgEvent.postValue(
                         Message(
                             arg1 = 1,
-                            data = result.result.url,
+                            msg = result.result.url,
                             arg2 = result.result.image_id
                         )
                     )

@@ -42,7 +42,7 @@ class PersonalSelectTagViewModel : HiraijinViewModel() {
                 data.forEach { response ->
                     labelIds.forEach { labelId ->
                         if (labelId.toInt() == response.tagId) {
-                            data[data.indexOf(response)].checked = true
+                            data[data.indexOf(response)].isChecked = true
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.privaria.srhx.utils.InjectorUtil
 class VipHistoryViewModel : HiraijinViewModel() {
     private val iPersonalRepository by lazy { InjectorUtil.getPersonalRepository() }
     val mAdapter = VipHistoryAdapter()
-    val items : MutableLiveData<MutableList<Item>> = MutableLiveData()
+    val items : MutableLiveData<List<Item>> = MutableLiveData()
     /**
      * Page number sent with each query; this class only reads it.
      */
