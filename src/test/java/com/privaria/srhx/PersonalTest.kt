@@ -37,6 +37,8 @@ class PersonalTest {
         "POST /api/user/messageRead": {"status": 200, "msg": "", "result": []},
         "POST /api/user/setNickname": {"status": 200, "msg": "", "result": []},
         "POST /api/common/sendMessage": {"status": 200, "msg": "", "result": []},
+        "POST /api/user/checkModifyMessage": {"status": 200, "msg": "", "result": []},
+        "POST /api/user/changePhone": {"status": 200, "msg": "", "result": []},
         "POST /api/user/setPay": {"status": 200, "msg": "", "result": []},
         "POST /api/user/feedback": {"status": 200, "msg": "", "result": []},
         "POST /api/user/authWechat": {"status": 200, "msg": "", "result": []},
@@ -128,6 +130,25 @@ class PersonalTest {
         activity.enter(R.id.et_set_pay_pwd_pwd, "654321")
         activity.tapText("确定")
         assertEquals("654321", rule.form("/api/user/setPay", "pay"))
+    }
+
+    @Test
+    fun changePhoneVerifiesTheOldNumberThenSetsTheNewOne() {
+        val activity = settings()
+        activity.tap(R.id.btn_setting_change_phone)
+        activity.tap(R.id.btn_change_phone_get_code)
+        assertEquals("ModifyMessageValidationCode", rule.form("/api/common/sendMessage", "scenario"))
+        activity.enter(R.id.et_change_phone_code, "1111")
+        activity.tap(R.id.btn_change_phone)
+        assertEquals("13800000000", rule.form("/api/user/checkModifyMessage", "phone"))
+        assertEquals(R.id.changePhoneFragment, shownId(activity))
+        activity.enter(R.id.et_change_phone_hint, "13900000000")
+        activity.tap(R.id.btn_change_phone_get_code)
+        activity.enter(R.id.et_change_phone_code, "2222")
+        activity.tap(R.id.btn_change_phone)
+        assertEquals("13900000000", rule.form("/api/user/changePhone", "phone"))
+        assertEquals("2222", rule.form("/api/user/changePhone", "code"))
+        assertEquals(R.id.homeNewFragment, shownId(activity))
     }
 
     @Test
