@@ -105,6 +105,9 @@ public abstract class OnlineSchoolDetailsFragmentBinding extends ViewDataBinding
   public final Toolbar toolbar;
 
   @NonNull
+  public final AppCompatTextView tvDetailsCarouselTitle;
+
+  @NonNull
   public final AppCompatTextView tvOnlineSchoolBottomRealPrice;
 
   @NonNull
@@ -152,6 +155,9 @@ public abstract class OnlineSchoolDetailsFragmentBinding extends ViewDataBinding
   @Bindable
   protected OnlineSchoolDetailsFragment mFm;
 
+  @Bindable
+  protected Boolean mIsTouchOutsideParentDragView;
+
   protected OnlineSchoolDetailsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout All, AppCompatTextView TopTlt,
       Banner bannerOnlineSchoolDetailsHead, AppCompatImageButton btnAdd,
@@ -166,7 +172,8 @@ public abstract class OnlineSchoolDetailsFragmentBinding extends ViewDataBinding
       RecyclerView rvAppraiseBottom, RecyclerView rvClassList,
       RecyclerView rvOnlineSchoolDetailsPintuan, AppCompatTextView share,
       SmartRefreshLayout srlDistributionPageFragment, TabLayout tlOnlineSchoolDetails,
-      Toolbar toolbar, AppCompatTextView tvOnlineSchoolBottomRealPrice,
+      Toolbar toolbar, AppCompatTextView tvDetailsCarouselTitle,
+      AppCompatTextView tvOnlineSchoolBottomRealPrice,
       AppCompatTextView tvOnlineSchoolDetailsBottomPrice,
       AppCompatTextView tvOnlineSchoolDetailsHeadCount,
       AppCompatTextView tvOnlineSchoolDetailsHeadDate,
@@ -204,6 +211,7 @@ public abstract class OnlineSchoolDetailsFragmentBinding extends ViewDataBinding
     this.srlDistributionPageFragment = srlDistributionPageFragment;
     this.tlOnlineSchoolDetails = tlOnlineSchoolDetails;
     this.toolbar = toolbar;
+    this.tvDetailsCarouselTitle = tvDetailsCarouselTitle;
     this.tvOnlineSchoolBottomRealPrice = tvOnlineSchoolBottomRealPrice;
     this.tvOnlineSchoolDetailsBottomPrice = tvOnlineSchoolDetailsBottomPrice;
     this.tvOnlineSchoolDetailsHeadCount = tvOnlineSchoolDetailsHeadCount;
@@ -245,6 +253,13 @@ public abstract class OnlineSchoolDetailsFragmentBinding extends ViewDataBinding
   @Nullable
   public OnlineSchoolDetailsFragment getFm() {
     return mFm;
+  }
+
+  public abstract void setIsTouchOutsideParentDragView(@Nullable Boolean isTouchOutsideParentDragView);
+
+  @Nullable
+  public Boolean getIsTouchOutsideParentDragView() {
+    return mIsTouchOutsideParentDragView;
   }
 
   @NonNull

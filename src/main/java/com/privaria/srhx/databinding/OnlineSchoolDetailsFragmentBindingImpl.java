@@ -49,6 +49,7 @@ public class OnlineSchoolDetailsFragmentBindingImpl extends OnlineSchoolDetailsF
         sViewsWithIds.put(R.id.btn_online_school_details_bottom_free_buy, 38);
         sViewsWithIds.put(R.id.srl_distribution_page_fragment, 39);
         sViewsWithIds.put(R.id.rv_class_list, 40);
+        sViewsWithIds.put(R.id.tv_details_carousel_title, 41);
     }
     // views
     @NonNull
@@ -71,7 +72,7 @@ public class OnlineSchoolDetailsFragmentBindingImpl extends OnlineSchoolDetailsF
     public OnlineSchoolDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 41 is the size of the bindings array. It must stay one more than the highest index
         // used, which is 40.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private OnlineSchoolDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. It matches the single registration slot 0, used
@@ -101,6 +102,7 @@ public class OnlineSchoolDetailsFragmentBindingImpl extends OnlineSchoolDetailsF
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[39]
             , (com.google.android.material.tabs.TabLayout) bindings[28]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -190,6 +192,9 @@ public class OnlineSchoolDetailsFragmentBindingImpl extends OnlineSchoolDetailsF
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+    public void setIsTouchOutsideParentDragView(@Nullable java.lang.Boolean IsTouchOutsideParentDragView) {
+        this.mIsTouchOutsideParentDragView = IsTouchOutsideParentDragView;
     }
     public void setFm(@Nullable com.privaria.srhx.ui.onlineschool.OnlineSchoolDetailsFragment Fm) {
         this.mFm = Fm;

@@ -47,6 +47,8 @@ class OnlineSchoolDetailsViewModel : HiraijinViewModel() {
     val packageAdapter = CoursePackageAdapter(null)
     var goodsId = 0
     val bannerAdapter = HomeBannerAdapter(null)
+    val bannerList = MutableLiveData<List<com.privaria.srhx.data.remote.model.onlineschool.OnlineSchoolDTO>>() // carousel titles; nothing posts them
+    val tabBar = MutableLiveData(normalTitle)
 
     /**
      * 初始化数据
@@ -127,7 +129,7 @@ class OnlineSchoolDetailsViewModel : HiraijinViewModel() {
     /**
      * 发布评论
      */
-    fun submite(commentId: Int, content: String, videoId: Int?, imgIds: IntArray) {
+    fun submite(commentId: Int, content: String, videoId: Int?, imgIds: IntArray?) {
         launchGo({
             val result = commonRepository.onlineSchoolComment(commentId, content, videoId, imgIds)
             if (result.status == 200) {

@@ -1,0 +1,127 @@
+package com.privaria.srhx
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.privaria.srhx.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineSchoolTest {
+    @get:Rule
+    val rule = ServerRule(
+        """{
+        "POST /api/school/course_category/list": {"status": 200, "msg": "", "result": [
+          {"course_category_id": 3, "name": "会计", "banner": [], "category_type": [],
+           "course_type": [{"course_type_id": 9, "course_category_id": 3, "name": "初级", "icon": {"url": ""}}]},
+          {"course_category_id": 4, "name": "税务", "banner": [], "category_type": [], "course_type": []}]},
+        "POST /api/school/course_category/recommendSpecial": {"status": 200, "msg": "", "result": {"items": [$COURSE], "pagination": {}}},
+        "POST /api/index/seach": {"status": 200, "msg": "", "result": {"items": [$COURSE], "pagination": {}}},
+        "POST /api/school/course/info": {"status": 200, "msg": "", "result": $DETAILS},
+        "POST /api/cart/add": {"status": 200, "msg": "", "result": null}
+        }"""
+    )
+
+    @Before
+    fun loggedIn() {
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        SPUtils.getInstance().put("access_token", "token")
+    }
+
+    private fun idle(times: Int = 5) =
+        repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    private fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** From the start to the online school through the bottom bar. */
+    private fun school(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle(10)
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.onlineSchoolFragment
+        idle()
+        return activity
+    }
+
+    private fun courseList(activity: MainActivity) = activity.findViewById<RecyclerView>(R.id.rv_online_school_fragment)
+
+    private fun openCourse(activity: MainActivity) {
+        val list = courseList(activity)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun bottomBarReachesTheSchoolWithCategoryTabsAndCourses() {
+        val activity = school()
+        assertEquals(R.id.onlineSchoolFragment, nav(activity).currentDestination!!.id)
+        val tabs = activity.findViewById<TabLayout>(R.id.tl_online_school)
+        assertEquals(listOf("会计", "税务"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, courseList(activity).adapter!!.itemCount)
+        assertEquals("3", rule.server.requests.first { it.path == "/api/school/course_category/recommendSpecial" }.form["course_category_id"]!!.single())
+    }
+
+    @Test
+    fun searchSendsTheKeywordAndAnEmptyKeywordClearsTheList() {
+        val activity = school()
+        activity.findViewById<TextView>(R.id.tv_online_school_search).performClick()
+        idle()
+        assertEquals(R.id.onlineSchoolSearchFragment, nav(activity).currentDestination!!.id)
+        val box = activity.findViewById<TextInputLayout>(R.id.ksv_online_school_search).editText!!
+        box.setText("会计")
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_online_school_search_fragment)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("会计", rule.server.requests.single { it.path == "/api/index/seach" }.form["keywords"]!!.single())
+        box.setText("")
+        idle()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(1, rule.server.requests.count { it.path == "/api/index/seach" })
+    }
+
+    @Test
+    fun courseDetailsShowPriceAndTabsAndTheCartGetsTheGoods() {
+        val activity = school()
+        openCourse(activity)
+        assertEquals(R.id.onlineSchoolDetailsFragment, nav(activity).currentDestination!!.id)
+        assertEquals("7", rule.server.requests.single { it.path == "/api/school/course/info" }.form["course_id"]!!.single())
+        assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_online_school_details_bottom_price).text.toString())
+        assertEquals("¥199.00", activity.findViewById<TextView>(R.id.tv_online_school_bottom_real_price).text.toString())
+        val tabs = activity.findViewById<TabLayout>(R.id.tl_online_school_details)
+        assertEquals(listOf("课程介绍", "课程目录", "讲义下载"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        activity.findViewById<TextView>(R.id.btn_online_school_details_bottom_add_cart).performClick()
+        idle()
+        assertEquals("70", rule.server.requests.single { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
+    }
+
+    companion object {
+        const val COURSE = """{"goods_id": 70, "goods": {"type": 1, "goods_id": 70, "name": "会计实务", "real_price": "99.00",
+          "order_price": "99.00", "vip_price": [], "agreement_class": 0, "sales_restriction": 50, "sale_amount": 3, "most_credit": 0,
+          "relation": {"course_id": 7, "vip_free": 0, "teacher": [], "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
+            "subtitle": "零基础", "subtitle_color": "#333333", "first_cover": {"url": ""}}}}"""
+        const val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
+          "valid_days": 365, "period": 12, "subtitle": "零基础", "subtitle_color": "#333333", "introduce": "<p>课程介绍</p>",
+          "has_unlock": 0, "vip_free": 0, "course_cover": [], "course_chapter": [], "handout": [], "class_wechat": {"url": ""},
+          "goods": {"goods_id": 70, "name": "会计实务", "order_price": "99.00", "real_price": "199.00", "vip_price": [],
+            "sale_amount": 3, "sales_restriction": 50, "most_credit": 0, "need_address": 0}}"""
+    }
+}
