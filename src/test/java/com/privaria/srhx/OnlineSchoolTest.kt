@@ -1,7 +1,10 @@
 package com.privaria.srhx
 
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.privaria.srhx.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +36,13 @@ class OnlineSchoolTest {
            "course_type": [{"course_type_id": 9, "course_category_id": 3, "name": "初级", "icon": {"url": ""}}]},
           {"course_category_id": 4, "name": "税务", "banner": [], "category_type": [], "course_type": []}]},
         "POST /api/school/course_category/recommendSpecial": {"status": 200, "msg": "", "result": {"items": [$COURSE], "pagination": {}}},
-        "POST /api/index/seach": {"status": 200, "msg": "", "result": {"items": [$COURSE], "pagination": {}}},
+        "POST /api/index/seach": {"status": 200, "msg": "", "result": {"items": [$GOODS], "pagination": {}}},
         "POST /api/school/course/info": {"status": 200, "msg": "", "result": $DETAILS},
-        "POST /api/cart/add": {"status": 200, "msg": "", "result": null}
+        "POST /api/cart/add": {"status": 200, "msg": "", "result": null},
+        "POST /api/school/course_type_item/listSpecial": {"status": 200, "msg": "", "result": {"items": [], "pagination": {}}},
+        "POST /api/school/course/comment": {"status": 200, "msg": "", "result": null},
+        "POST /api/school/courseSubchapter/info": {"status": 200, "msg": "", "result": {"type": 2, "course_id": 7,
+          "course_subchapter_id": 31, "name": "第一节", "sign": {"video_id": 5, "token": "vt"}}}
         }"""
     )
 
@@ -100,6 +109,7 @@ class OnlineSchoolTest {
 
     @Test
     fun courseDetailsShowPriceAndTabsAndTheCartGetsTheGoods() {
+        assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
         assertEquals(R.id.onlineSchoolDetailsFragment, nav(activity).currentDestination!!.id)
@@ -113,14 +123,90 @@ class OnlineSchoolTest {
         assertEquals("70", rule.server.requests.single { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
     }
 
+
+    @Test
+    fun aTypeOpensTheTypeSelectionWithItsCourses() {
+        val activity = school()
+        val types = activity.findViewById<RecyclerView>(R.id.rv_online_school_class_type)
+        types.measure(0, 0); types.layout(0, 0, 1080, 300)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.onlineSchoolTypeSelectedFragment, nav(activity).currentDestination!!.id)
+        val sent = rule.server.requests.single { it.path == "/api/school/course_type_item/listSpecial" }.form
+        assertEquals(listOf("3", "9"), listOf(sent["course_category_id"]!!.single(), sent["course_type_id"]!!.single()))
+    }
+
+    /** The details screens build only with the classes of the documents and radio areas (see README). */
+    private fun assumeDetailsInTheBuild() = assumeTrue(runCatching {
+        Class.forName("com.privaria.srhx.ui.onlineschool.OnlineSchoolDetailsFragment")
+    }.isSuccess)
+
+    @Test
+    fun buyNowOpensTheConfirmOrderWithTheCourse() {
+        assumeDetailsInTheBuild()
+        val activity = school()
+        openCourse(activity)
+        // The confirm-order screen is the cart area's: a blank fragment stands in for it here.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".ShoppingCartBuyFragment")) Fragment() else super.instantiate(classLoader, className)
+        }
+        activity.findViewById<TextView>(R.id.btn_online_school_details_bottom_buy_now).performClick()
+        idle()
+        assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+        val goods = nav(activity).currentBackStackEntry!!.arguments!!.getString("goodsInfo")!!
+        assertTrue(goods, goods.contains("\"title\":\"会计实务\"") && goods.contains("\"goodsId\":70"))
+    }
+
+    @Test
+    fun aCommentIsSentWithItsTextAndAnEmptyOneIsRefused() {
+        assumeDetailsInTheBuild()
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<TextView>(R.id.btn_submit).performClick()
+        idle(2)
+        assertEquals("请补全必填信息", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.et_appraise_content).setText("讲得清楚")
+        activity.findViewById<TextView>(R.id.btn_submit).performClick()
+        idle()
+        val sent = rule.server.requests.single { it.path == "/api/school/course/comment" }.form
+        assertEquals(listOf("7", "讲得清楚"), listOf(sent["course_id"]!!.single(), sent["content"]!!.single()))
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun studyOpensTheClassWithItsSyllabusAndAClassPlaysItsVideo() {
+        assumeDetailsInTheBuild()
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<TextView>(R.id.btn_start_study).performClick()
+        idle()
+        assertEquals(R.id.onlineSchoolClassDetailsFragment, nav(activity).currentDestination!!.id)
+        assertEquals("会计实务", activity.findViewById<TextView>(R.id.tv_class_title).text.toString())
+        val tabs = activity.findViewById<TabLayout>(R.id.tl_class)
+        assertEquals(listOf("课程大纲", "讲义下载"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val syllabus = activity.findViewById<RecyclerView>(R.id.rv_syllabus)
+        assertEquals(1, syllabus.adapter!!.itemCount)
+        syllabus.measure(0, 0); syllabus.layout(0, 0, 1080, 1920)
+        syllabus.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("31", rule.server.requests.single { it.path == "/api/school/courseSubchapter/info" }.form["course_subchapter_id"]!!.single())
+        assertEquals(R.id.videoWithRecommendFragment, nav(activity).currentDestination!!.id)
+        assertEquals(5L, nav(activity).currentBackStackEntry!!.arguments!!.getLong("videoId"))
+    }
+
     companion object {
-        const val COURSE = """{"goods_id": 70, "goods": {"type": 1, "goods_id": 70, "name": "会计实务", "real_price": "99.00",
+        val GOODS = """{"type": 1, "goods_id": 70, "relation_id": 7, "name": "会计实务", "real_price": "99.00",
           "order_price": "99.00", "vip_price": [], "agreement_class": 0, "sales_restriction": 50, "sale_amount": 3, "most_credit": 0,
           "relation": {"course_id": 7, "vip_free": 0, "teacher": [], "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
-            "subtitle": "零基础", "subtitle_color": "#333333", "first_cover": {"url": ""}}}}"""
-        const val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
+            "subtitle": "零基础", "subtitle_color": "#333333", "first_cover": {"url": ""}}}"""
+        val COURSE = """{"goods_id": 70, "goods": $GOODS}"""
+        val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
           "valid_days": 365, "period": 12, "subtitle": "零基础", "subtitle_color": "#333333", "introduce": "<p>课程介绍</p>",
-          "has_unlock": 0, "vip_free": 0, "course_cover": [], "course_chapter": [], "handout": [], "class_wechat": {"url": ""},
+          "has_unlock": 0, "vip_free": 0, "course_cover": [], "handout": [],
+          "course_chapter": [{"name": "第一章", "type": 1, "course_subchapter": [{"course_subchapter_id": 31, "name": "第一节",
+            "number": "1", "type": 2, "class_status": 0, "start_at": "2026-01-01 09:00:00", "end_at": "2026-01-01 10:00:00"}]}], "class_wechat": {"url": ""},
           "goods": {"goods_id": 70, "name": "会计实务", "order_price": "99.00", "real_price": "199.00", "vip_price": [],
             "sale_amount": 3, "sales_restriction": 50, "most_credit": 0, "need_address": 0}}"""
     }

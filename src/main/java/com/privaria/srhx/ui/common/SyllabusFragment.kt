@@ -92,7 +92,7 @@ class SyllabusFragment :
                                 val subchapterIds = subchapterId?.toInt() ?: 0
                                 // The play status is stored before the token request, so it is set
                                 // again on every tap.
-                                viewModel.setTempLiveStatus(data2.playStatus)
+                                viewModel.tempLiveStatus = data2.playStatus
                                 viewModel.schoolToken(subchapterIds)
                             }
                         } else {
@@ -120,7 +120,7 @@ class SyllabusFragment :
                         viewModel.questionPaper(subchapterId?.toInt() ?: 0, 101)
                     } else{
                         val subchapterIds = subchapterId?.toInt() ?: 0
-                        viewModel.setTempLiveStatus(data2.playStatus)
+                        viewModel.tempLiveStatus = data2.playStatus
                         viewModel.schoolToken(subchapterIds)
                     }
                 } else {
@@ -197,11 +197,11 @@ class SyllabusFragment :
                                 item1.name,
                                 if (item1.type == 5) item1.type else item1.audition,
                                 false,
-                                userProgress = if (item1.type != 5) item1.recent_study?.user_progress ?: 0 else 0,
-                                number = item1.number,
+                                pg = if (item1.type != 5) item1.recent_study?.user_progress ?: 0 else 0,
+                                subchapterTitle = item1.number,
                                 teacherName = item1.teacher?.name ?: "",
-                                startTime = if(item1.type == 5) "" else item1.start_at.substring(0, 10),
-                                timeRange = if(item1.type == 5) "" else "${item1.start_at.substring(11, 19)}-${item1.end_at.substring(11, 16)}",
+                                startDate = if(item1.type == 5) "" else item1.start_at.substring(0, 10),
+                                startTime = if(item1.type == 5) "" else "${item1.start_at.substring(11, 19)}-${item1.end_at.substring(11, 16)}",
                                 playStatus = 0,
                                 subchapterId = item1.radio_subchapter_id.toString()
                             )
@@ -237,11 +237,11 @@ class SyllabusFragment :
                                 item1.name,
                                 if(item1.type == 4) 4 else if(item1.type == 5) 5 else 0,
                                 false,
-                                userProgress = item1.recent_study?.user_progress ?: 0,
-                                number = item1.number,
+                                pg = item1.recent_study?.user_progress ?: 0,
+                                subchapterTitle = item1.number,
                                 teacherName = item1.teacher?.name ?: "",
-                                startTime = if(item1.start_at.isNullOrEmpty()) "" else item1.start_at.substring(0, 10),
-                                timeRange = if(item1.start_at.isNullOrEmpty()) "" else "${item1.start_at.substring(11, 19)}-${item1.end_at.substring(11, 16)}",
+                                startDate = if(item1.start_at.isNullOrEmpty()) "" else item1.start_at.substring(0, 10),
+                                startTime = if(item1.start_at.isNullOrEmpty()) "" else "${item1.start_at.substring(11, 19)}-${item1.end_at.substring(11, 16)}",
                                 playStatus = classStatus,
                                 subchapterId = item1.course_subchapter_id.toString(),
                             )
@@ -257,12 +257,12 @@ class SyllabusFragment :
                     dataList.add(
                         SyllabusTypeListBean(
                             item.name,
-                            teacherName = item.course_subchapter.firstOrNull()?.teacher?.name ?: "",
-                            timeRange = if(item.course_subchapter.firstOrNull()?.start_at.isNullOrEmpty()) "" else "${item.course_subchapter.firstOrNull()?.start_at?.substring(5, 16)}~~${item.course_subchapter.firstOrNull()?.end_at?.substring(5, 16)}",
+                            teacher = item.course_subchapter.firstOrNull()?.teacher?.name ?: "",
+                            time = if(item.course_subchapter.firstOrNull()?.start_at.isNullOrEmpty()) "" else "${item.course_subchapter.firstOrNull()?.start_at?.substring(5, 16)}~~${item.course_subchapter.firstOrNull()?.end_at?.substring(5, 16)}",
                             type = item.type,
                             data = node,
                             playStatus = classStatus,
-                            groupStatus = if(item.course_subchapter.firstOrNull()?.type == 4) 4 else if(item.course_subchapter.firstOrNull()?.type == 5) 5 else 0,
+                            playType = if(item.course_subchapter.firstOrNull()?.type == 4) 4 else if(item.course_subchapter.firstOrNull()?.type == 5) 5 else 0,
                         )
                     )
                 }
@@ -413,7 +413,7 @@ class SyllabusFragment :
                 bundle.putInt("examination_paper_id", msg.arg2)
                 bundle.putInt("answer_order_id", msg.arg1)
                 bundle.putString("introduce", viewModel.introduce)
-                bundle.putString("TestPaperTitle", viewModel.testPaperTitle)
+                bundle.putString("TestPaperTitle", viewModel.TestPaperTitle)
                 bundle.putInt("introduce_type", viewModel.introduce_type)
                 bundle.putBoolean("isDoTheProblem", true)
                 startActivity(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.hiraijin.event.Message
 import com.privaria.srhx.R
@@ -137,7 +137,7 @@ class OnlineSchoolClassListFragment :
         viewModel.run {
             // The list posted in initView reaches the adapter through this observer.
             packageLists.observe(this@OnlineSchoolClassListFragment) {
-                packageAdapter.setNewInstance(it)
+                packageAdapter.setNewInstance(it?.toMutableList())
             }
         }
     }

@@ -134,7 +134,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 }
             }
         })
-        viewModel.initData(args.isPackage(),args.classId)
+        viewModel.initData(args.isPackage,args.classId)
 
         mBinding?.rvAppraiseBottom?.adapter = viewModel.mCommonAdapter
         viewModel.mCommonAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -159,7 +159,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
         mBinding?.srlDistributionPageFragment?.apply {
             setOnRefreshListener {
                     // Pull-to-refresh repeats the initial load with the same arguments.
-                    viewModel.initData(args.isPackage(),args.classId)
+                    viewModel.initData(args.isPackage,args.classId)
             }
             // Load-more is turned off, so only refresh is offered.
             setEnableLoadMore(false)
@@ -628,7 +628,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                     if (dto.has_unlock > 0) {
                         // This only ever sets learning to allowed; the code never sets it back to
                         // false.
-                        viewModel.packageAdapter.setCanLearn(true)
+                        viewModel.packageAdapter.isCanLearn = true
                     }
                 }
         }
@@ -1120,8 +1120,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 // Each call appends here; nothing in this method clears earlier entries.
                 eventList.add(
                     CalendarDTO(
-                        title = mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text.toString(),
-                        updateTime = pintuan.start_at
+                        name = mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text.toString(),
+                        start_at = pintuan.start_at
                     )
                 )
             } else {
@@ -1390,7 +1390,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                 mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                 it.course_package_id,
-                                payType = 2
+                                goodsType = 2
                             )
                             list.add(shoppingCartListBean)
                         }
@@ -1419,7 +1419,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                     nt.seckill_id,
-                                    payType = 2
+                                    goodsType = 2
                                 )
                                 list.add(shoppingCartListBean)
                             }
@@ -1446,8 +1446,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                     it.course_package_id,
-                                    payType = 2,
-                                    pintuan_id = nt.pintuan_id
+                                    goodsType = 2,
+                                    activeId = nt.pintuan_id
                                 )
                                 list.add(shoppingCartListBean)
                             }
@@ -1510,7 +1510,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                 mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                 it.course_id,
-                                payType = 1
+                                goodsType = 1
                             )
                             list.add(shoppingCartListBean)
                         }
@@ -1538,7 +1538,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                     nt.seckill_id,
-                                    payType = 1
+                                    goodsType = 1
 
                                     )
                                 list.add(shoppingCartListBean)
@@ -1567,8 +1567,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     mBinding?.tvOnlineSchoolDetailsBottomPrice?.text.toString().substring(1).toFloat(),
                                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString().substring(1).toFloat(),
                                     it.course_id,
-                                    payType = 1,
-                                    pintuan_id = nt.pintuan_id
+                                    goodsType = 1,
+                                    activeId = nt.pintuan_id
                                 )
                                 list.add(shoppingCartListBean)
                             }

@@ -3,7 +3,7 @@ package com.privaria.srhx.ui.onlineschool
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.hiraijin.event.Message
 import com.privaria.srhx.R
@@ -58,9 +58,9 @@ class OnlineSchoolDownloadFragment : HiraijinFragment<OnlineSchoolDownloadViewMo
                         OnlineSchoolDownloadPageAdapter(
                             fragment =  this@OnlineSchoolDownloadFragment,
                             factory = factory,
-                            classId = args.classId,
-                            data = Gson().toJson(it.handout),
-                            className = args.className
+                            courseId = args.classId,
+                            handoutData = Gson().toJson(it.handout),
+                            courseTitle = args.className
                         )
                 // The !! asserts that both views exist once data arrives; a null binding here
                 // throws.

@@ -54,11 +54,11 @@ class OnlineSchoolItemFragment :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.vm = viewModel
-        viewModel.setPos(jsonData)
+        viewModel.pos = jsonData
         val type = object : TypeToken<OnlineSchoolDTO>() {}.type
         // param2 must hold the JSON of an OnlineSchoolDTO; its course_category_id, turned into a
         // string, becomes the class id the view model queries with.
-        viewModel.setClassId(Gson().fromJson<OnlineSchoolDTO>(param2, type).course_category_id.toString())
+        viewModel.classId = Gson().fromJson<OnlineSchoolDTO>(param2, type).course_category_id.toString()
         var indicatorView = IndicatorView(context).setIndicatorColor(
             Color.DKGRAY
         ).setIndicatorSelectorColor(Color.WHITE).setIndicatorStyle(IndicatorView.IndicatorStyle.INDICATOR_DASH)

@@ -70,7 +70,7 @@ class OnlineSchoolVideoDownloadFragment :
         // 设置下载文件保存的文件夹
         manager?.targetFolder = Environment.getExternalStorageDirectory().absolutePath + File.separatorChar + "SRHX" + File.separatorChar
         // 设置视频下载偏好格式
-        manager?.setPreferredDefinitionList(viewModel.getDefinitionList())
+        manager?.setPreferredDefinitionList(viewModel.definitionList)
         // Task records are loaded per stored phone number from the same folder set as
         // targetFolder, so each account sees its own downloads.
         manager?.loadDownloadInfo(
@@ -184,7 +184,7 @@ class OnlineSchoolVideoDownloadFragment :
                             canDownTypeStatus,
                             chapterChoose.course_subchapter_id.toString(),
                             liveId = chapterChoose.live_id,
-                            beenDownloaded = isDownLoad
+                            isBeenDownloaded = isDownLoad
                         )
                     )
 
@@ -398,7 +398,7 @@ class OnlineSchoolVideoDownloadFragment :
                     // Marks the row done without reloading, so the list matches allTasks until the
                     // next query.
                     if (baseNode.liveId == downloadTask.videoDownloadInfo.roomId) {
-                        baseNode.beenDownloaded = true
+                        baseNode.isBeenDownloaded = true
                         viewModel.mAdapter.notifyItemChanged(index, baseNode)
                     }
                 }

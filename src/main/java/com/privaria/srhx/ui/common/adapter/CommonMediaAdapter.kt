@@ -7,7 +7,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.train.HomeWorkListBean
 import com.privaria.srhx.utils.GlideUtils
 
-class CommonMediaAdapter(data: MutableList<HomeWorkListBean>) :
+class CommonMediaAdapter(data: MutableList<HomeWorkListBean>?) :
     BaseQuickAdapter<HomeWorkListBean, BaseViewHolder>(R.layout.item_common_media, data) {
 
     init {

@@ -73,10 +73,10 @@ class AppraiseViewModel : HiraijinViewModel() {
                 // isLike 1 marks liked and adds one; any other value unmarks and subtracts one,
                 // without reloading.
                 if (isLike == 1) {
-                    (mAdapter.data[pos] as AppraiseListBean).setLiked(true)
+                    (mAdapter.data[pos] as AppraiseListBean).isLiked = true
                     (mAdapter.data[pos] as AppraiseListBean).like = (mAdapter.data[pos] as AppraiseListBean).like + 1
                 } else {
-                    (mAdapter.data[pos] as AppraiseListBean).setLiked(false)
+                    (mAdapter.data[pos] as AppraiseListBean).isLiked = false
                     (mAdapter.data[pos] as AppraiseListBean).like = (mAdapter.data[pos] as AppraiseListBean).like - 1
                 }
                 // pos must still point at the same row when the response arrives.

@@ -42,7 +42,7 @@ class ClassDownloadViewModel : HiraijinViewModel() {
                     defUI.msgEvent.postValue(
                         Message(
                             code = 1,
-                            inStr = fileName,
+                            msg = fileName,
                             obj = it.result
                         )
                     )
@@ -72,7 +72,7 @@ class ClassDownloadViewModel : HiraijinViewModel() {
                     defUI.msgEvent.postValue(
                         Message(
                             code = 1,
-                            inStr = fileName,
+                            msg = fileName,
                             obj = it.result
                         )
                     )

@@ -136,9 +136,9 @@ class SyllabusViewModel: HiraijinViewModel() {
                 if (result.result!=null) {
                     // A null introduce or a missing paper title becomes "", which keeps these
                     // fields non-null.
-                    this.introduce = result.result!!.introduce?:""
-                    this.introduce_type = result.result!!.introduce_type
-                    this.TestPaperTitle = result.result!!.examination_paper?.title ?:""
+                    this@SyllabusViewModel.introduce = result.result!!.introduce?:""
+                    this@SyllabusViewModel.introduce_type = result.result!!.introduce_type
+                    this@SyllabusViewModel.TestPaperTitle = result.result!!.examination_paper?.title ?:""
                     // introduce, introduce_type and TestPaperTitle are set before the order is
                     // created, so they are ready when message 4 is posted.
                     questionCreateOrder(result.result!!.examination_paper_id,result.result!!.relation_id,result.result!!.type)

@@ -36,7 +36,7 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
             0 -> {
                 // A fresh nested adapter is built on every bind, so the teacher list always
                 // matches the current item.
-                val adapter = OnlineSchoolTeacherAdapter(item.teacherList)
+                val adapter = OnlineSchoolTeacherAdapter(item.teacherList?.toMutableList())
                 holder.getView<RecyclerView>(R.id.rv_item_online_school_teacher).adapter = adapter
                 // 原价加删除线显示
                 val atv = holder.getView<AppCompatTextView>(R.id.vt_item_online_school_goods_price)
@@ -48,7 +48,7 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
                 // users it shows only when showType is 1.
                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                     atv.visibility =
-                        if (item.showType == 1) {
+                        if (item.ShowType == 1) {
                             View.VISIBLE
                         } else {
                             View.GONE

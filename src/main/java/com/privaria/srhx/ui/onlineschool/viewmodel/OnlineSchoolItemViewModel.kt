@@ -130,7 +130,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }
@@ -157,7 +157,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }
@@ -261,7 +261,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }
@@ -286,7 +286,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }
@@ -387,7 +387,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }
@@ -412,7 +412,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
                                                 ) {
                                                     it.goods.vip_price[(SPUtils.getInstance()
-                                                        .getInt("vip_level", 0)) - 1]?.price
+                                                        .getInt("vip_level", 0)) - 1]!!.price
                                                 } else {
                                                     it.goods.order_price
                                                 }

@@ -167,7 +167,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     financingClasses,
                                     teacher,
                                     realPrice,
-                                    ordorPrice,
+                                    ordorPrice ?: "",
                                     salesPrice,
                                     it.goods.most_credit.toString(),
                                     0,
@@ -269,7 +269,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     financingClasses,
                                     teacher,
                                     realPrice,
-                                    ordorPrice,
+                                    ordorPrice ?: "",
                                     salesPrice,
                                     it.goods.most_credit.toString(),
                                     0,
@@ -402,7 +402,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                         // 老师列表
                                         teacher,
                                         realPrice,
-                                        ordorPrice,
+                                        ordorPrice ?: "",
                                         // 0原价 1 秒杀 2 团购
                                         salesPrice,
                                         // 学币
