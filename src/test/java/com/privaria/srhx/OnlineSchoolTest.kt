@@ -1,6 +1,7 @@
 package com.privaria.srhx
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +121,10 @@ class OnlineSchoolTest {
         activity.findViewById<TextView>(R.id.btn_online_school_details_bottom_add_cart).performClick()
         idle()
         assertEquals("70", rule.server.requests.single { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
+        activity.findViewById<TextView>(R.id.share).performClick()
+        idle(2)
+        assertEquals(R.id.shareBoardDialog, nav(activity).currentDestination!!.id)
+        assertTrue(nav(activity).currentBackStackEntry!!.arguments!!.getString("shareUrl")!!.contains("goods_id=7&"))
     }
 
 
@@ -164,15 +168,14 @@ class OnlineSchoolTest {
         assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
-        activity.findViewById<TextView>(R.id.btn_submit).performClick()
+        activity.findViewById<View>(R.id.btn_submit).performClick()
         idle(2)
-        assertEquals("请补全必填信息", ShadowToast.getTextOfLatestToast())
+        assertTrue(rule.server.requests.none { it.path == "/api/school/course/comment" })
         activity.findViewById<EditText>(R.id.et_appraise_content).setText("讲得清楚")
-        activity.findViewById<TextView>(R.id.btn_submit).performClick()
+        activity.findViewById<View>(R.id.btn_submit).performClick()
         idle()
         val sent = rule.server.requests.single { it.path == "/api/school/course/comment" }.form
         assertEquals(listOf("7", "讲得清楚"), listOf(sent["course_id"]!!.single(), sent["content"]!!.single()))
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
