@@ -205,7 +205,7 @@ class ClockInActivity : HiraijinActivity<ClockInViewModel, ActivityClockInBindin
                     Navigation.findNavController(this, R.id.fcv_clock_in)
                         .navigate(
                             ClockInFragmentDirections.actionClockInFragmentToVideoWithRecommendFragment(
-                                video.video_id,
+                                video.video_id.toLong(),
                                 video.token.toString(),
                                 msg.msg.toInt(),
                                 msg.arg1,
@@ -232,12 +232,12 @@ class ClockInActivity : HiraijinActivity<ClockInViewModel, ActivityClockInBindin
         // Denial only shows a toast. Downloads are still attempted without the permission.
         PermissionUtils.permissionGroup("STORAGE").callback(object :
             PermissionUtils.FullCallback {
-            override fun onGranted(permissionsGranted: MutableList<String>?) {
+            override fun onGranted(permissionsGranted: MutableList<String>) {
             }
 
             override fun onDenied(
-                permissionsDeniedForever: MutableList<String>?,
-                permissionsDenied: MutableList<String>?
+                permissionsDeniedForever: MutableList<String>,
+                permissionsDenied: MutableList<String>
             ) {
                 ToastUtils.showShort("权限不足，功能无法使用，请前往设置，打开储存权限")
             }

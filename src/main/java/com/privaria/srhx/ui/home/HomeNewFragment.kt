@@ -227,10 +227,7 @@ class HomeNewFragment : HiraijinFragment<HomeNewViewModel, HomeNewFragmentBindin
                 (activity as MainActivity).isShowBottom(false)
                 if ((activity as MainActivity).loginType == 0) (activity as MainActivity).login()
             } else findNavController().navigate(
-                HomeNewFragmentDirections.actionHomeNewFragmentToWebActivity(
-                    "",
-                    "http://exam-portal.example/#/?phone=${SPUtils.getInstance().getString("phone_number")}"
-                )
+                HomeNewFragmentDirections.actionHomeNewFragmentToRadioFragment()
             )
         }
 

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.util.TypedValue
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.navOptions
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
@@ -58,7 +58,7 @@ class RadioDetailsFragment :
         fun newInstance() = RadioDetailsFragment()
     }
 
-    private val args: RadioDetailsFragmentArgs by navArgs()
+    private val args: RadioDetailsFragmentArgs by NavArgsLazy(RadioDetailsFragmentArgs::class, FragmentArgumentsBundle(this))
     /**
      * Kept in a field so the same instance registered in lazyLoadData is the one unregistered in
      * onDestroy.
@@ -432,7 +432,7 @@ class RadioDetailsFragment :
     fun goBack(view: View){
         // When isAd is set, back opens home with launchSingleTop instead of popping.
         if (args.isAd) {
-            findNavController().navigate(RadioDetailsFragmentDirections.actionRadioDetailsFragmentToHomeNewFragment(),navOptions { launchSingleTop = true })
+            findNavController().navigate(RadioDetailsFragmentDirections.actionRadioDetailsFragmentToHomeNewFragment(),navOptions { launchSingleTop = true; RadioDetailsGoBackOptions(this) })
         }else{
             findNavController().navigateUp()
         }
@@ -473,10 +473,10 @@ class RadioDetailsFragment :
                                 false,
                                 it.goods.need_address==1,
                                 it.goods.most_credit,
-                                payPrice = price.substring(0, price.length - 6)
+                                realPrice = price.substring(0, price.length - 6)
                                     .toFloat(),//实付金额
-                                allPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString().toFloat(),//商品原价
-                                goodsCount = 3,
+                                goodsPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString().toFloat(),//商品原价
+                                goodsType = 3,
                             )
                         )
 
@@ -528,13 +528,13 @@ class RadioDetailsFragment :
                                    false,
                                    seckill.goods.need_address==1,
                                    seckill.goods.most_credit,
-                                   payPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
+                                   realPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
                                        .substring(1)
                                        .toFloat(),//实付金额
-                                   allPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
+                                   goodsPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
                                        .toFloat(),//商品原价
-                                   seckillId = seckill.seckill_id,
-                                   goodsCount = 3,
+                                   activeId = seckill.seckill_id,
+                                   goodsType = 3,
                                )
                            )
                        }
@@ -552,13 +552,13 @@ class RadioDetailsFragment :
                                     false,
                                     pintuan.goods.need_address==1,
                                     pintuan.goods.most_credit,
-                                    payPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
+                                    realPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
                                         .substring(1)
                                         .toFloat(),//实付金额
-                                    allPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
+                                    goodsPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
                                         .toFloat(),//商品原价
-                                    goodsCount = 3,
-                                    pintuanId = pintuan.pintuan_id,
+                                    goodsType = 3,
+                                    activeId = pintuan.pintuan_id,
                                 )
                             )
                         }
@@ -601,12 +601,12 @@ class RadioDetailsFragment :
                                 simpleDateFormat.parse(it.end_at).time < Date().time,
                                 it.goods.need_address==1,
                                 0,
-                                payPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
+                                realPrice = mBinding?.tvRadioDetailsPrice?.text.toString()
                                     .substring(1)
                                     .toFloat(),//实付金额
-                                allPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
+                                goodsPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString()
                                     .toFloat(),//商品原价
-                                goodsCount = 3,
+                                goodsType = 3,
                             )
                         )
                     }

@@ -5,8 +5,8 @@ import com.privaria.srhx.R
 
 internal object RadioDetailsGoBackOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
-        // Pops back to trainDetailsFragment and removes that entry as well.
-        navOptionsBuilder.popUpTo(R.id.trainDetailsFragment) {
+        // Pops back to radioDetailsFragment and removes that entry as well.
+        navOptionsBuilder.popUpTo(R.id.radioDetailsFragment) {
             inclusive = true
         }
     }

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -25,6 +26,7 @@ import com.privaria.srhx.data.model.radio.RadioTokenDTO
 import com.privaria.srhx.databinding.RadioPlayFragmentBinding
 import com.privaria.srhx.di.event.VideoProgressEvent
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.MainViewModel
 import com.privaria.srhx.ui.question.QuestionBankActivity
 import com.gyf.immersionbar.ImmersionBar
 
@@ -33,6 +35,7 @@ import com.gyf.immersionbar.ImmersionBar
 */
 class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragmentBinding>() {    private val args: RadioPlayFragmentArgs by navArgs()
     private val listData: MutableList<BaseNode> = mutableListOf()
+    private val mainViewModel: MainViewModel by activityViewModels()
     override fun layoutId() = R.layout.radio_play_fragment
     companion object {
         fun newInstance() = RadioPlayFragment()
@@ -49,7 +52,7 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.fm = this
-        mBinding?.vm = getViewModel()
+        mBinding?.vm = viewModel
         mBinding?.bjyvideoview?.also { it ->
             VideoPlayerFactory.Builder().run {
                 // Looping is off, so STATE_PLAYBACK_COMPLETED fires and drives the auto-advance
@@ -66,7 +69,7 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                             // only while a valid video id is set.
                             if (listData.isNotEmpty())
                                 nextTrack()
-                            if (getViewModel().videoId > 0) {
+                            if (viewModel.videoId > 0) {
                                 val position = mBinding?.bjyvideoview?.currentPosition ?: 0
                                 mBinding?.bjyvideoview?.videoInfo?.let { info ->
                                     BusUtils.post("RadioProgress", VideoProgressEvent(info.videoId, position))
@@ -83,39 +86,39 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
 
         mBinding?.bjyvideoview?.pause()
 
-        getViewModel().mAdapter.setOnItemClickListener { adapter, view, position ->
+        viewModel.mAdapter.setOnItemClickListener { adapter, view, position ->
             when (adapter.data[position]) {
                 is SyllabusTypeListBean -> {
                     //代表一级分类
                     var bean: SyllabusTypeListBean = adapter.data[position] as SyllabusTypeListBean
 
-                    (getViewModel().mAdapter as BaseNodeAdapter).expandOrCollapse(position)
+                    (viewModel.mAdapter as BaseNodeAdapter).expandOrCollapse(position)
                 }
                 is SyllabusNormalListBean -> {
                     var bean: SyllabusNormalListBean = adapter.data[position] as SyllabusNormalListBean
                     //类型 5为试卷夹
                     if (bean.type == 5) {
                         mBinding?.bjyvideoview?.pause()
-                        getViewModel().questionPaper(bean.subchapterId?.toInt() ?: 0, 103)
+                        viewModel.questionPaper(bean.subchapterId?.toInt() ?: 0, 103)
                     }
                     else {
                         // Clears every highlight so that only the tapped item stays selected.
-                        getViewModel().mAdapter.data.forEachIndexed { cindex, basenode ->
+                        viewModel.mAdapter.data.forEachIndexed { cindex, basenode ->
                             if (basenode is SyllabusNormalListBean) {
 
-                                basenode.selected = false
-                                getViewModel().mAdapter.notifyItemChanged(cindex, basenode)
+                                basenode.isSelected = false
+                                viewModel.mAdapter.notifyItemChanged(cindex, basenode)
                             }
                         }
                         // A missing subchapter id falls back to -1.
-                        getViewModel().getToken(bean.subchapterId?.toInt() ?: -1)
-                        bean.selected = true
+                        viewModel.getToken(bean.subchapterId?.toInt() ?: -1)
+                        bean.isSelected = true
 
-                        getViewModel().mAdapter.notifyItemChanged(position, bean)
+                        viewModel.mAdapter.notifyItemChanged(position, bean)
                     }
-                    getViewModel().fatherIndex = getViewModel().mAdapter.findParentNode(position)
-                    getViewModel().index = position
-                    if (getViewModel().videoId > 0) {
+                    viewModel.fatherIndex = viewModel.mAdapter.findParentNode(position)
+                    viewModel.index = position
+                    if (viewModel.videoId > 0) {
                         val currentPosition = mBinding?.bjyvideoview?.currentPosition ?: 0
                         mBinding?.bjyvideoview?.videoInfo?.let { info ->
                             BusUtils.post("RadioProgress", VideoProgressEvent(info.videoId, currentPosition))
@@ -123,23 +126,23 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                     }
                 }
                 else -> {
-                    (getViewModel().mAdapter as BaseNodeAdapter).expandOrCollapse(position)
+                    (viewModel.mAdapter as BaseNodeAdapter).expandOrCollapse(position)
                 }
             }
         }
 
         mBinding?.srlRadioPlay?.setOnRefreshListener {refreshlayout ->
-            getViewModel().queryData(args.radioId)
+            viewModel.queryData(args.radioId)
         }
 
-        mBinding?.rvRadioPlay?.adapter = getViewModel().mAdapter
+        mBinding?.rvRadioPlay?.adapter = viewModel.mAdapter
 
         mBinding?.srlRadioPlay?.autoRefresh()
         // A specific track passed in as an argument starts at once. -1 means none, and
         // lazyLoadData then picks the first one.
         if (args.radioVideoId != -1) {
             try {
-                getViewModel().getToken(args.radioVideoId)
+                viewModel.getToken(args.radioVideoId)
             } catch (e: Exception) {
                 LogUtils.e(e)
             }
@@ -148,25 +151,25 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        getViewModel().radioData.observe(this) {
+        viewModel.radioData.observe(this) {
             // Every emission rebuilds the tree and resets the play cursor to the first group and
             // first child.
             listData.clear()
-            getViewModel().fatherIndex = 0
-            getViewModel().index = 0
+            viewModel.fatherIndex = 0
+            viewModel.index = 0
             it?.forEachIndexed { index, radioSyllabusDTO ->
                 val subchapters = mutableListOf<BaseNode>()
                 radioSyllabusDTO.radio_subchapter.forEachIndexed { subindex, radioSubchapter ->
                     subchapters.add(
                         SyllabusNormalListBean(
-                            name = radioSubchapter.name,
+                            title = radioSubchapter.name,
                             type = if (radioSubchapter.type == 5) radioSubchapter.type else radioSubchapter.audition,
                             false,
-                            progress = if (radioSubchapter.type != 5 && radioSubchapter.recent_study != null) radioSubchapter.recent_study.user_progress else 0,
-                            num = radioSubchapter.number,
-                            teacher = radioSubchapter.teacher?.name ?: "",
-                            addtime = if (radioSubchapter.type == 5) "" else radioSubchapter.start_at.substring(0, 10),
-                            time = if (radioSubchapter.type == 5) "" else (radioSubchapter.start_at.substring(
+                            pg = if (radioSubchapter.type != 5 && radioSubchapter.recent_study != null) radioSubchapter.recent_study.user_progress else 0,
+                            subchapterTitle = radioSubchapter.number,
+                            teacherName = radioSubchapter.teacher?.name ?: "",
+                            startDate = if (radioSubchapter.type == 5) "" else radioSubchapter.start_at.substring(0, 10),
+                            startTime = if (radioSubchapter.type == 5) "" else (radioSubchapter.start_at.substring(
                                 11,
                                 19
                             ) + "-" + radioSubchapter.end_at.substring(11, 16)),
@@ -179,18 +182,18 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                 listData.add(
                     SyllabusTypeListBean(
                         "${index + 1}." + radioSyllabusDTO.name,
-                        childNode = subchapters
+                        data = subchapters
                     )
                 )
             }
-            getViewModel().mAdapter.setNewInstance(listData)
+            viewModel.mAdapter.setNewInstance(listData)
             // With no requested track (-1), the first child of the first group starts. Index is
             // then bumped so the next completion plays the second child. An empty list or empty
             // first group throws here, is caught and only logged.
             if(args.radioVideoId == -1 && it != null){
                 try {
-                    getViewModel().getToken(it[getViewModel().fatherIndex].radio_subchapter[getViewModel().index].radio_subchapter_id)
-                    getViewModel().index++
+                    viewModel.getToken(it[viewModel.fatherIndex].radio_subchapter[viewModel.index].radio_subchapter_id)
+                    viewModel.index++
                 }
                 catch (e:Exception){
                     LogUtils.e(e)
@@ -214,9 +217,9 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                 var dto = msg.obj as RadioTokenDTO
                 // A missing video_id becomes -1. This also stops later progress posts, which
                 // require a positive id.
-                getViewModel().videoId = dto.video_id?.toLong() ?: -1
-                if (getViewModel().videoId > 0) {
-                    mBinding?.bjyvideoview?.setupOnlineVideoWithId(getViewModel().videoId, dto.token.toString())
+                viewModel.videoId = dto.video_id?.toLong() ?: -1
+                if (viewModel.videoId > 0) {
+                    mBinding?.bjyvideoview?.setupOnlineVideoWithId(viewModel.videoId, dto.token.toString())
                 } else ToastUtils.showShort("音频不存在")
             }
             catch (e: Exception){
@@ -228,9 +231,9 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                 // arg2 carries the paper id and arg1 the answer order id.
                 bundle.putInt("examination_paper_id", msg.arg2)
                 bundle.putInt("answer_order_id", msg.arg1)
-                bundle.putString("introduce", getViewModel().introduce)
-                bundle.putString("TestPaperTitle", getViewModel().testPaperTitle)
-                bundle.putInt("introduce_type", getViewModel().introduce_type)
+                bundle.putString("introduce", viewModel.introduce)
+                bundle.putString("TestPaperTitle", viewModel.TestPaperTitle)
+                bundle.putInt("introduce_type", viewModel.introduce_type)
                 bundle.putBoolean("isDoTheProblem", true)
                 startActivity(
                     Intent(
@@ -253,12 +256,30 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
     }
 
     fun goMore(view: View) {
-        getViewModel().ShowPopupMore(activity as MainActivity,mBinding?.more!!,args.radioId)
+        viewModel.ShowPopupMore(activity as MainActivity,mBinding?.more!!,args.radioId)
+    }
+
+    /**
+     * 上传电台播放进度: the "RadioProgress" posts above reach the server through MainViewModel.
+     */
+    fun radioProgress(event: VideoProgressEvent) {
+        mainViewModel.updateRadioProgress(event.videoId, event.progress)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        RadioBuses.register()
+        BusUtils.register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        BusUtils.unregister(this)
     }
 
     override fun onDestroyView() {
         // The position is read and posted before the player is destroyed below.
-        if (getViewModel().videoId > 0) {
+        if (viewModel.videoId > 0) {
             val position = mBinding?.bjyvideoview?.currentPosition ?: 0
             mBinding?.bjyvideoview?.videoInfo?.let { info ->
                 BusUtils.post("RadioProgress", VideoProgressEvent(info.videoId, position))
@@ -269,46 +290,46 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
     }
 
     fun nextTrack(){
-        getViewModel().mAdapter.data.forEachIndexed { cindex, basenode ->
+        viewModel.mAdapter.data.forEachIndexed { cindex, basenode ->
             if (basenode is SyllabusNormalListBean) {
 
-                basenode.selected = false
-                getViewModel().mAdapter.notifyItemChanged(cindex, basenode)
+                basenode.isSelected = false
+                viewModel.mAdapter.notifyItemChanged(cindex, basenode)
             }
         }
         // fatherIndex and index point at the next track to play, not the one that just ended. Once
         // fatherIndex passes the last group, there is nothing left to play.
-        if(listData.size-1 < getViewModel().fatherIndex){
+        if(listData.size-1 < viewModel.fatherIndex){
             ToastUtils.showShort("已为您播放到最后一个")
         }
         else{
-            if(listData.size -1 < getViewModel().fatherIndex) return
-            if(listData[getViewModel().fatherIndex].childNode == null) return
+            if(listData.size -1 < viewModel.fatherIndex) return
+            if(listData[viewModel.fatherIndex].childNode == null) return
             // The current group is used up, so move to the first child of the next group and try
             // again. Empty groups are skipped the same way, one recursive call per group.
-            if(listData[getViewModel().fatherIndex].childNode!!.size-1 < getViewModel().index){
-                getViewModel().fatherIndex++
-                getViewModel().index = 0
+            if(listData[viewModel.fatherIndex].childNode!!.size-1 < viewModel.index){
+                viewModel.fatherIndex++
+                viewModel.index = 0
                 nextTrack()
             }
-            else if(listData[getViewModel().fatherIndex].childNode!!.size-1 >= getViewModel().index){
-                val bean = listData[getViewModel().fatherIndex].childNode!![getViewModel().index] as SyllabusNormalListBean
+            else if(listData[viewModel.fatherIndex].childNode!!.size-1 >= viewModel.index){
+                val bean = listData[viewModel.fatherIndex].childNode!![viewModel.index] as SyllabusNormalListBean
                 // Papers are never auto-played. Index still advances past them, so the next
                 // completion moves on to the item after the paper.
                 if(bean.type == 5){
                     ToastUtils.showShort("下一项为试卷，请手动点击")
                 }
                 else{
-                    getViewModel().getToken(bean.subchapterId?.toInt() ?: -1)
-                    (getViewModel().mAdapter.data[getViewModel().fatherIndex + getViewModel().index] as SyllabusNormalListBean).selected = true
-                    getViewModel().mAdapter.notifyItemChanged(
-                        (getViewModel().fatherIndex + getViewModel().index),
+                    viewModel.getToken(bean.subchapterId?.toInt() ?: -1)
+                    (viewModel.mAdapter.data[viewModel.fatherIndex + viewModel.index] as SyllabusNormalListBean).isSelected = true
+                    viewModel.mAdapter.notifyItemChanged(
+                        (viewModel.fatherIndex + viewModel.index),
                         bean
                     )
                 }
                 // Index moves forward whether or not a track started, so that it keeps pointing at
                 // the next item.
-                getViewModel().index++
+                viewModel.index++
             }
         }
 

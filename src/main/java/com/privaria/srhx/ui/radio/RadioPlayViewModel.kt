@@ -62,7 +62,7 @@ class RadioPlayViewModel : HiraijinViewModel() {
                 ).putExtras(bundle)
             )
             // Type 5 is posted only after the new activity has been started.
-            defUI.msgEvent.postValue(Message(type = 5))
+            defUI.msgEvent.postValue(Message(5))
         }
         val PopupSearch = contentView.findViewById<AppCompatTextView>(R.id.PopupSearch)
         PopupSearch.setOnClickListener {
@@ -76,7 +76,7 @@ class RadioPlayViewModel : HiraijinViewModel() {
                     WrongAndFavoritesQuestionsActivity::class.java
                 ).putExtras(bundle)
             )
-            defUI.msgEvent.postValue(Message(type = 5))
+            defUI.msgEvent.postValue(Message(5))
         }
         val PopupClassification = contentView.findViewById<AppCompatTextView>(R.id.PopupClassification)
         PopupClassification.setOnClickListener {
@@ -85,7 +85,7 @@ class RadioPlayViewModel : HiraijinViewModel() {
             bundle.putInt("ID", id)
             bundle.putInt("TYPE", 2)
             activity.startActivity(Intent(activity, ContactHistoryActivity::class.java).putExtras(bundle))
-            defUI.msgEvent.postValue(Message(type = 5))
+            defUI.msgEvent.postValue(Message(5))
         }
 
         popupWindow.setBackgroundDrawable(
@@ -108,9 +108,9 @@ class RadioPlayViewModel : HiraijinViewModel() {
         launchGo({
             val result = commonRepository.queryRadioChapter(id)
             if (result.code() == 200) {
-                radioData.postValue(result.getResult())
+                radioData.postValue(result.result)
             } else {
-                defUI.toastEvent.postValue(result.getMsg())
+                defUI.toastEvent.postValue(result.msg)
             }
         }, {
             LogUtils.e(it.cause)
@@ -128,9 +128,9 @@ class RadioPlayViewModel : HiraijinViewModel() {
             val result = commonRepository.queryRadioToken(id)
             if (result.code() == 200) {
                 // Type 1 carries the playback token in content.
-                defUI.msgEvent.postValue(Message(type = 1, content = result.getResult()))
+                defUI.msgEvent.postValue(Message(1, obj = result.result))
             } else {
-                defUI.toastEvent.postValue(result.getMsg())
+                defUI.toastEvent.postValue(result.msg)
             }
         }, {
             LogUtils.e(it.cause)
@@ -145,17 +145,17 @@ class RadioPlayViewModel : HiraijinViewModel() {
     fun questionPaper(mockId: Int, type: Int) {
         launchGo({
             val result = questionBankRepository.questionPaper(mockId, type)
-            if (result.getStatus() == 200) {
-                if (result.getResult() != null) {
+            if (result.status == 200) {
+                if (result.result != null) {
                     // These fields are set before questionCreateOrder runs, so they are filled
                     // when its type 4 message arrives. Null text becomes "".
-                    introduce = result.getResult()!!.introduce ?: ""
-                    introduce_type = result.getResult()!!.introduce_type
-                    TestPaperTitle = result.getResult()!!.examination_paper?.title ?: ""
+                    introduce = result.result!!.introduce ?: ""
+                    introduce_type = result.result!!.introduce_type
+                    TestPaperTitle = result.result!!.examination_paper?.title ?: ""
                     questionCreateOrder(
-                        result.getResult()!!.examination_paper_id,
-                        result.getResult()!!.relation_id,
-                        result.getResult()!!.type
+                        result.result!!.examination_paper_id,
+                        result.result!!.relation_id,
+                        result.result!!.type
                     )
                 } else {
                     // This toast appears only for a status of 200 with an empty result. Other
@@ -183,17 +183,17 @@ class RadioPlayViewModel : HiraijinViewModel() {
         launchGo({
             val result =
                 questionBankRepository.questionCreateOrder(examination_paper_id, relation_id, type)
-            if (result.getStatus() == 200) {
+            if (result.status == 200) {
                 // The raw result is re-read as a JSONObject to pull out answer_order_id.
                 // getIntValue gives 0 when the key is absent.
-                val json = Gson().fromJson<JSONObject>(result.getResult().toString(),
+                val json = Gson().fromJson<JSONObject>(result.result.toString(),
                     object : TypeToken<JSONObject?>() {}.type
                 )
                 // Type 4 carries the raw result, the order id in arg1 and the paper id in arg2.
                 defUI.msgEvent.postValue(
                     Message(
-                        type = 4,
-                        content = result.getResult(),
+                        4,
+                        obj = result.result,
                         arg1 = json.getIntValue("answer_order_id"),
                         arg2 = examination_paper_id
                     )

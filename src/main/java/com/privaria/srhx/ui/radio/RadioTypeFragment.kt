@@ -79,7 +79,7 @@ class RadioTypeFragment : HiraijinFragment<RadioTypeViewModel,RadioTypeFragmentB
         viewModel.mAdapterData.observe(this){
             // first page replaces the list, later pages are appended
             if (viewModel.page==1){
-                viewModel.mAdapter.setNewInstance(it)
+                viewModel.mAdapter.setNewInstance(it.toMutableList())
             }else{
                 viewModel.mAdapter.addData(it)
             }

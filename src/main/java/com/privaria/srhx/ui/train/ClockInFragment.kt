@@ -33,6 +33,7 @@ import com.privaria.srhx.ui.activity.OfficeActivity
 import com.privaria.srhx.ui.activity.PDFActivity
 import com.privaria.srhx.ui.common.DownloadDailogFragment
 import com.privaria.srhx.ui.question.QuestionBankActivity
+import com.privaria.srhx.ui.radio.RadioBuses
 import com.privaria.srhx.ui.train.adapter.TrainLogPageAdapter
 import com.privaria.srhx.ui.train.viewmodel.ClockInViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -66,24 +67,24 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.setFm(this)
-        mBinding?.vm = getViewModel()
+        mBinding?.vm = viewModel
         mBinding?.vpClockIn?.adapter = TrainLogPageAdapter(this, args.campId.toInt(), args.campThemId.toInt())
-        mBinding?.rvClockIn?.adapter = getViewModel().getMAdapter()
+        mBinding?.rvClockIn?.adapter = viewModel.mAdapter
         // The item type decides the action: 1 opens a file, 2 and 3 play a video, 25 opens a
         // question paper. An out-of-range position or a failed cast is swallowed by the catch.
-        getViewModel().getMAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.mAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 // 记录点击的下标
-                getViewModel().lastPos = position
+                viewModel.lastPos = position
                 val data: ClockInListBean = adapter.data[position] as ClockInListBean
                 when (data.type) {
                     1 -> {
                         // 查看文件
                         data.fileInfo?.let {
-                            getViewModel().fileTitle = data.title
-                            getViewModel().fileId = it.file_id
-                            getViewModel().fileTime = data.fileTime
-                            getViewModel().queryDownloadInfo(
+                            viewModel.fileTitle = data.title
+                            viewModel.fileId = it.file_id
+                            viewModel.fileTime = data.fileTime
+                            viewModel.queryDownloadInfo(
                                 it.file_id.toString(),
                                 data.title,
                                 it.url
@@ -93,20 +94,20 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                         if (data.status != 1) {
                             // A task whose status is already 1 is not submitted again. Video tasks
                             // are not submitted here; they come back through doVideoTask.
-                            getViewModel().doTask(args.campId.toInt(), args.campThemId.toInt(), data.taskId)
+                            viewModel.doTask(args.campId.toInt(), args.campThemId.toInt(), data.taskId)
                         }
                     }
                     2, 3 -> {
                         data.videoId?.let {
-                            getViewModel().queryVideoToken(data.taskId.toString(), data.mustTime)
+                            viewModel.queryVideoToken(data.taskId.toString(), data.mustTime)
                         }
                     }
                     25 -> {
                         // 做题
-                        getViewModel().questionPaper(data.taskId, 104)
+                        viewModel.questionPaper(data.taskId, 104)
                         // 如果任务已经完成就不提交服务器了
                         if (data.status != 1) {
-                            getViewModel().doTask(args.campId.toInt(), args.campThemId.toInt(), data.taskId)
+                            viewModel.doTask(args.campId.toInt(), args.campThemId.toInt(), data.taskId)
                         }
                     }
                 }
@@ -116,8 +117,8 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
         }
 
         mBinding?.rvClockIn?.isNestedScrollingEnabled = false
-        getViewModel().queryTask(args.campId.toInt(), args.campThemId)
-        getViewModel().queryDetails(args.campId)
+        viewModel.queryTask(args.campId.toInt(), args.campThemId)
+        viewModel.queryDetails(args.campId)
     }
 
     fun goBack(view: View) {
@@ -125,7 +126,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
     }
     override fun lazyLoadData() {
         super.lazyLoadData()
-        getViewModel()?.listData?.observe(this) {
+        viewModel.listData?.observe(this) {
             val data = mutableListOf<ClockInListBean>()
             // Each bean gets the flag as it stood before its own item is read, so it turns true
             // only after an earlier item had user_task_count == 1. For counts [0, 1, 0] the flags
@@ -143,35 +144,35 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                     it.must_time ?: -1,
                     it.baijia_video_id,
                     it.file,
-                    created_at = it.created_at
+                    fileTime = it.created_at
                 ))
                 if (it.user_task_count == 1) {
                     isFinish = true
                 }
             }
 
-            val oldData = getViewModel().getMAdapter().data
+            val oldData = viewModel.mAdapter.data
             // The first load hands the list to setNewInstance, and later reloads, such as after
             // code 200, go through setList.
             if (oldData.isNullOrEmpty()) {
-                getViewModel().getMAdapter().setNewInstance(data)
+                viewModel.mAdapter.setNewInstance(data)
             } else {
-                getViewModel().getMAdapter().setList(data)
+                viewModel.mAdapter.setList(data)
             }
 
             // Code 6 shows the theme as already clocked, and code 7 works out the button from the
             // task statuses in handleEvent. Both are posted only after the adapter holds the new
             // list.
             if (it.user_clock_theme == 1) {
-                getViewModel().getDefUI().msgEvent.postValue(Message(code = 6))
+                viewModel.defUI.msgEvent.postValue(Message(code = 6))
             } else {
-                getViewModel().getDefUI().msgEvent.postValue(Message(code = 7))
+                viewModel.defUI.msgEvent.postValue(Message(code = 7))
             }
 
-            getViewModel().isClocked.set(it.user_clock_theme == 1)
+            viewModel.isClocked.set(it.user_clock_theme == 1)
 
             // 滚动到记录的位置
-            mBinding?.rvClockIn?.scrollToPosition(getViewModel().lastPos)
+            mBinding?.rvClockIn?.scrollToPosition(viewModel.lastPos)
 
         }
         // Registering with Aria is what routes the @Download-annotated methods below to this
@@ -201,7 +202,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
         }
         task?.let {
             task.filePath?.let {
-                getViewModel().saveFileInfo(HandoutEntity(getViewModel().fileId.toString(),getViewModel().fileTime,getViewModel().fileId.toString(), getViewModel().fileId.toString(),getViewModel().fileName, "0", "3",
+                viewModel.saveFileInfo(HandoutEntity(viewModel.fileId.toString(),viewModel.fileTime,viewModel.fileId.toString(), viewModel.fileId.toString(),viewModel.fileName, "0", "3",
                     it)
                 )
             }
@@ -233,8 +234,8 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                 }
 
                 intent.putExtra("filePath",task.filePath)
-                intent.putExtra("fileName",getViewModel().fileTitle)
-                intent.putExtra("fileId",getViewModel().fileId.toLong())
+                intent.putExtra("fileName",viewModel.fileTitle)
+                intent.putExtra("fileId",viewModel.fileId.toLong())
                 startActivity(intent)
             }
         }
@@ -303,7 +304,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                 if (Environment.isExternalStorageManager()) {
                     // The URL and name come from the ViewModel, where code 2001 stored them before
                     // the settings screen opened.
-                    downLoadFile(getViewModel().fileUrl, getViewModel().fileName)
+                    downLoadFile(viewModel.fileUrl, viewModel.fileName)
                 }
                  else {
                      ToastUtils.showShort("权限不足，功能无法使用，请前往设置，打开储存权限")
@@ -368,7 +369,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                     val video = msg.obj as Video
                     findNavController().navigate(
                         ClockInFragmentDirections.actionClockInFragmentToVideoWithRecommendFragment(
-                            video.video_id,
+                            video.video_id.toLong(),
                             video.token.toString(),
                             msg.msg.toInt(),
                             msg.arg1,
@@ -390,10 +391,10 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
             7 -> {
                 // An empty list is treated the same as one with unfinished tasks. "打卡" is enabled
                 // only when no item has status 0.
-                if (getViewModel().getMAdapter().data.isNotEmpty()) {
+                if (viewModel.mAdapter.data.isNotEmpty()) {
                     // 有未完成的任务时，按钮显示为做任务
                     var isDone = true
-                    getViewModel().getMAdapter().data.forEach { data ->
+                    viewModel.mAdapter.data.forEach { data ->
                         if (data.status == 0) {
                             isDone = false
                         }
@@ -435,10 +436,10 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                 }
             }
             200 -> {
-                getViewModel().queryTask(args.campId.toInt(), args.campThemId)
+                viewModel.queryTask(args.campId.toInt(), args.campThemId)
             }
             201 -> {
-                getViewModel().shareInfo(args.campId)
+                viewModel.shareInfo(args.campId)
             }
             2000 -> {
                 context?.let { tt ->
@@ -465,26 +466,26 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
                     }
 
                     intent.putExtra("filePath",msg.obj as String)
-                    intent.putExtra("fileName",getViewModel().fileTitle)
-                    intent.putExtra("fileId",getViewModel().fileId.toLong())
+                    intent.putExtra("fileName",viewModel.fileTitle)
+                    intent.putExtra("fileId",viewModel.fileId.toLong())
                     startActivity(intent)
                 }
             }
             2001 -> {
                 // msg.obj is the remote file URL and msg.msg the file name. Both are kept in the
                 // ViewModel for the return from the settings screen.
-                getViewModel().fileUrl =  msg.obj as String
-                getViewModel().fileName = msg.msg
-                requestStoragePermission(getViewModel().fileUrl, getViewModel().fileName)
+                viewModel.fileUrl =  msg.obj as String
+                viewModel.fileName = msg.msg
+                requestStoragePermission(viewModel.fileUrl, viewModel.fileName)
             }
             10 -> {
                 val bundle = Bundle()
                 // 试卷id
                 bundle.putInt("examination_paper_id", msg.arg2)
                 bundle.putInt("answer_order_id", msg.arg1)
-                bundle.putString("introduce", getViewModel().introduce)
-                bundle.putString("TestPaperTitle", getViewModel().testPaperTitle)
-                bundle.putInt("introduce_type", getViewModel().introduce_type)
+                bundle.putString("introduce", viewModel.introduce)
+                bundle.putString("TestPaperTitle", viewModel.TestPaperTitle)
+                bundle.putInt("introduce_type", viewModel.introduce_type)
                 // 是否为做训练营作业
                 bundle.putBoolean("isDoTheProblem", true)
 
@@ -510,14 +511,14 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
      * 打卡
      */
     fun doClock(view: View) {
-        getViewModel().doClock(args.campId.toInt(), args.campThemId.toInt())
+        viewModel.doClock(args.campId.toInt(), args.campThemId.toInt())
     }
 
     fun queryTrainInfo(view: View) {
         findNavController().navigate(
             ClockInFragmentDirections.actionClockInFragmentToAgreementFragment(
             "训练营说明",
-            getViewModel().describe)
+            viewModel.describe)
         )
     }
 
@@ -525,6 +526,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
         super.onStart()
         // The fragment is on BusUtils from onStart until onDestroy, which is how DoTaskEvent
         // reaches doVideoTask.
+        RadioBuses.register()
         BusUtils.register(this)
     }
 
@@ -535,7 +537,7 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
     fun doVideoTask(taskEvent: DoTaskEvent) {
         // The IDs come from the event, not from args, so the event decides which camp task is
         // marked done.
-        getViewModel().doTask(taskEvent.campId, taskEvent.campThemeId, taskEvent.campTaskId)
+        viewModel.doTask(taskEvent.campId, taskEvent.campThemeId, taskEvent.campTaskId)
     }
 
     override fun onDestroy() {

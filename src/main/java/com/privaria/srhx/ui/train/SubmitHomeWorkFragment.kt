@@ -140,15 +140,15 @@ class SubmitHomeWorkFragment : HiraijinFragment<SubmitHomeWorkViewModel, SubmitH
         // A replyId selects the reply call instead of a new diary entry, and initView switches the
         // header and hint the same way.
         if (args.replyId == null) {
-            viewModel.submiteDiary(args.campId, args.campThemId, mBinding?.etFeedback?.text.toString(), img = imgPath.toTypedArray(), videoPath = videoPath, audioPath = audioPath)
+            viewModel.submiteDiary(args.campId, args.campThemId, mBinding?.etFeedback?.text.toString(), imageIds = imgPath.toTypedArray<String?>(), videoId = videoPath, aduioId = audioPath)
         } else {
             viewModel.teacherReply(
                 args.campId,
                 args.campThemId,
                 mBinding?.etFeedback?.text.toString(),
-                img = imgPath.toTypedArray(),
-                videoPath = videoPath,
-                audioPath = audioPath,
+                imageIds = imgPath.toTypedArray<String?>(),
+                videoId = videoPath,
+                aduioId = audioPath,
                 replyId = args.replyId
             )
         }

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.SpannableString
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.navOptions
 import coil.load
 import com.blankj.utilcode.util.LogUtils
@@ -43,7 +43,7 @@ class TrainDetailsFragment :
         fun newInstance() = TrainDetailsFragment()
     }
 
-    private val args by navArgs<TrainDetailsFragmentArgs>()
+    private val args by NavArgsLazy(TrainDetailsFragmentArgs::class, TrainDetailsArgumentsProvider(this))
 
     //过期
     private var timerSeckill: SeckillWaitTimer? = null
@@ -379,15 +379,15 @@ class TrainDetailsFragment :
                                 endTime = sdf.parse(it.end_at).time,
                                 goodsId = it.goods.goods_id,
                                 false,
-                                needAddress = it.goods.need_address == 1,
-                                mostCredit = it.goods.most_credit,
-                                orderPrice = realPrice.substring(
+                                isNeedAddress = it.goods.need_address == 1,
+                                maxScore = it.goods.most_credit,
+                                realPrice = realPrice.substring(
                                     0,
                                     realPrice.length - 6
                                 ).toFloat(),
-                                realPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
+                                goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
                                     .substring(1).toFloat(),
-                                type = 2
+                                goodsType = 2
                             )
                             cartList.add(cartItem)
 
@@ -458,12 +458,12 @@ class TrainDetailsFragment :
                         },
                         false,
                         activeId = it.camp_id,
-                        type = 4,
-                        needAddress = it.goods.need_address == 1,
-                        mostCredit = it.goods.most_credit,
-                        orderPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString().substring(1)
+                        goodsType = 4,
+                        isNeedAddress = it.goods.need_address == 1,
+                        maxScore = it.goods.most_credit,
+                        realPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString().substring(1)
                             .toFloat(),
-                        realPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString().substring(1)
+                        goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString().substring(1)
                             .toFloat()
                     )
                     cartList.add(cartItem)
@@ -492,12 +492,12 @@ class TrainDetailsFragment :
                             },
                             false,
                             activeId = notendSeckill.seckill_id,
-                            type = 4,
-                            needAddress = notendSeckill.goods.need_address == 1,
-                            mostCredit = notendSeckill.goods.most_credit,
-                            orderPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString()
+                            goodsType = 4,
+                            isNeedAddress = notendSeckill.goods.need_address == 1,
+                            maxScore = notendSeckill.goods.most_credit,
+                            realPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString()
                                 .substring(1).toFloat(),
-                            realPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
+                            goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
                                 .substring(1).toFloat()
                         )
                         cartList.add(cartItem)
@@ -526,14 +526,14 @@ class TrainDetailsFragment :
                                 }
                             },
                             false,
-                            type = 4,
-                            needAddress = notendPintuan.goods.need_address == 1,
-                            mostCredit = notendPintuan.goods.most_credit,
-                            orderPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString()
+                            goodsType = 4,
+                            isNeedAddress = notendPintuan.goods.need_address == 1,
+                            maxScore = notendPintuan.goods.most_credit,
+                            realPrice = mBinding?.tvTrainDetailsBottomPrice?.text.toString()
                                 .substring(1).toFloat(),
-                            realPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
+                            goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
                                 .substring(1).toFloat(),
-                            pintuanId = notendPintuan.pintuan_id
+                            activeId = notendPintuan.pintuan_id
                         )
                         cartList.add(cartItem)
                     }
@@ -640,11 +640,11 @@ class TrainDetailsFragment :
                         viewModel.dataObject.get()?.allPersonCount ?: 0,
                         viewModel.dataObject.get()?.finishedPersonCount
                             ?: 0,
-                        viewModel.dataObject.get()?.isNeedAddress() ?: 1,
+                        viewModel.dataObject.get()?.isNeedAddress ?: 1,
                         viewModel.dataObject.get()?.maxScore ?: 0,
-                        from = 4,
+                        goodsType = 4,
                         goodsId=  viewModel.goodsId?.toInt() ?: -1,
-                        groupId = args.trainId.toInt()
+                        id = args.trainId.toInt()
                     )
                 )
             }
@@ -816,11 +816,11 @@ class TrainDetailsFragment :
                         viewModel.dataObject.get()?.allPersonCount ?: 0,
                         viewModel.dataObject.get()?.finishedPersonCount
                             ?: 0,
-                        viewModel.dataObject.get()?.isNeedAddress() ?: 1,
+                        viewModel.dataObject.get()?.isNeedAddress ?: 1,
                         viewModel.dataObject.get()?.maxScore ?: 0,
-                        from = 4,
+                        goodsType = 4,
                         goodsId=  viewModel.goodsId?.toInt() ?: -1,
-                        groupId = args.trainId.toInt()
+                        id = args.trainId.toInt()
 
                     )
                 )
@@ -953,7 +953,7 @@ class TrainDetailsFragment :
         if (args.isAd) {
             findNavController().navigate(
                 TrainDetailsFragmentDirections.actionTrainDetailsFragmentToHomeNewFragment(),
-                navOptions { launchSingleTop = true }
+                navOptions { launchSingleTop = true; TrainDetailsGoBackOptions(this) }
             )
         }else{
             findNavController().navigateUp()

@@ -5,8 +5,8 @@ import com.privaria.srhx.R
 
 internal object TrainDetailsGoBackOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
-        // Pops the back stack up to and including radioDetailsFragment.
-        options.popUpTo(R.id.radioDetailsFragment , TrainDetailsGoBackPopUpTo)
+        // Pops the back stack up to and including trainDetailsFragment.
+        options.popUpTo(R.id.trainDetailsFragment , TrainDetailsGoBackPopUpTo)
 
     }
 }

@@ -199,7 +199,7 @@ class TrainLogFragment :
             //用户是老师
             if (it != null&&it.teacher!=null) {
                 // The flag is only ever set to true here and is never cleared.
-                viewModel.teacher = true
+                viewModel.isTeacher = true
             }
         }
     }

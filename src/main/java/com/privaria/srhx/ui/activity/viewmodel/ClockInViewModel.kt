@@ -130,8 +130,8 @@ class ClockInViewModel : HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         code = 3,
-                        token = taskId,
-                        mustTime = mustTime,
+                        msg = taskId,
+                        arg1 = mustTime,
                         obj = result.result
                     )
                 )

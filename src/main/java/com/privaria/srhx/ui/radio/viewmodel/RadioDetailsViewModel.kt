@@ -29,10 +29,10 @@ class RadioDetailsViewModel : HiraijinViewModel() {
     private val shoppingCartRepository: ShoppingCartRepository by lazy { InjectorUtil.shoppingCartRepository }
     private val iPersonalRepository: PersonalRepository by lazy { InjectorUtil.personalRepository }
     val radioDetails = MutableLiveData<RadioDetailsDTO>()
-    val pintuanAdapter = PintuanAdapter(null)
+    val pintuanAdapter = PintuanAdapter(mutableListOf())
     val pintuanData = MutableLiveData<List<PintuanGroupDTO>>()
     var topTitle = ObservableField<String>()
-    val mCommonAdapter = CommonMediaAdapter(null)
+    val mCommonAdapter = CommonMediaAdapter(mutableListOf())
     var orderPrice: String? = null
     var realPrice: String? = null
     /**

@@ -164,22 +164,22 @@ class RadioTypeViewModel : HiraijinViewModel() {
                         temp.add(
                             RadioTypesVO(
                                 title = it.name,
-                                cover = it.image.url,
-                                startAt = sdf2.format(sDate).toString(),
-                                endAt = sdf2.format(eDate).toString(),
-                                period = it.period.toString(),
+                                url = it.image.url,
+                                startDate = sdf2.format(sDate).toString(),
+                                endDate = sdf2.format(eDate).toString(),
+                                hour = it.period.toString(),
                                 //concat teacher
-                                teacher = teacher.toString(),
+                                teachersStr = teacher.toString(),
                                 price = it.goods.real_price,
-                                osPrice = spannableString,
+                                priceStr = spannableString,
                                 //真正的课程 还是 虚拟数据
-                                isType1 = isType1,
+                                isFree = isType1,
                                 //等级
-                                level = level,
+                                radioType = level,
                                 //课程id
-                                id = it.radio_id,
+                                classId = it.radio_id,
                                 //回放量
-                                playbackVolume = it.playback_volume
+                                playCount = it.playback_volume
                             )
                         )
 

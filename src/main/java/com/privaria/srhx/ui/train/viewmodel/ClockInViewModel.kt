@@ -2,11 +2,13 @@ package com.privaria.srhx.ui.train.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LogUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.privaria.hiraijin.base.HiraijinViewModel
 import com.privaria.hiraijin.event.Message
+import com.privaria.hiraijin.network.ResponseThrowable
 import com.privaria.srhx.data.local.entity.HandoutEntity
 import com.privaria.srhx.data.model.question.questionPaper
 import com.privaria.srhx.data.remote.model.train.TrainDetailsDTO
@@ -16,12 +18,12 @@ import com.privaria.srhx.data.repository.PersonalRepository
 import com.privaria.srhx.data.repository.QuestionBankRepository
 import com.privaria.srhx.data.repository.TrainRepository
 import com.privaria.srhx.ui.train.adapter.ClockInAdapter
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.privaria.srhx.utils.InjectorUtil
+import kotlinx.coroutines.CoroutineScope
 
 class ClockInViewModel: HiraijinViewModel() {
-    private val  questionBankRepository: QuestionBankRepository<List<questionPaper>> by lazy { QuestionBankRepository() }
-    private val commonRepository: CommonRepository<Any> by lazy { CommonRepository() }
+    private val  questionBankRepository: QuestionBankRepository by lazy(ClockInViewModelQuestionBankRepository2)
+    private val commonRepository: CommonRepository get() = ClockInViewModelCommonRepository
 
     val mAdapter = ClockInAdapter(null)
 
@@ -33,8 +35,8 @@ class ClockInViewModel: HiraijinViewModel() {
 
     val remoteDetails = MutableLiveData<TrainDetailsDTO>()
     val listData = MutableLiveData<TrainThemeDetailsTaskDTO>()
-    private val trainRepository: TrainRepository<Any> by lazy { TrainRepository<Any>() }
-    private val iPersonalRepository: PersonalRepository<Any> by lazy { PersonalRepository<Any>() }
+    private val trainRepository: TrainRepository by lazy(ClockInViewModelTrainRepository2)
+    private val iPersonalRepository: PersonalRepository get() = ClockInViewModelPersonalRepository
 
     fun queryAbout(type: Int){
         launchGo ({
@@ -51,9 +53,7 @@ class ClockInViewModel: HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ queryAboutError(it) },{ queryAboutDone() }, false)
     }
 
     fun queryDetails(campId: String){
@@ -68,9 +68,7 @@ class ClockInViewModel: HiraijinViewModel() {
             }else{
                 defUI.toastEvent.postValue(result.msg)
             }
-        }, {
-        }, {
-        }, false)
+        },{ queryDetailsError(it) },{ queryDetailsDone() }, false)
     }
 
     fun queryTask(campId: Int, campThemeId: String){
@@ -82,9 +80,7 @@ class ClockInViewModel: HiraijinViewModel() {
             }else{
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ queryTaskError(it) },{ ClockInViewModelQueryTask3(this) }, false)
     }
 
     fun queryVideoUrl(videoId: Long){
@@ -100,9 +96,7 @@ class ClockInViewModel: HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ ClockInViewModelQueryVideoUrl2(this, it) },{ ClockInViewModelQueryVideoUrl3(this) }, false)
     }
 
     fun queryReward(campId: Int){
@@ -112,9 +106,7 @@ class ClockInViewModel: HiraijinViewModel() {
             }else{
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ queryRewardError(it) },{ queryRewardDone() }, false)
     }
 
     fun queryVideoToken(taskId: String, mustTime: Int){
@@ -126,17 +118,15 @@ class ClockInViewModel: HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         3,
-                        data= taskId,
-                        code= mustTime,
+                        msg = taskId,
+                        arg1 = mustTime,
                         obj = result.result
                     )
                 )
             }else{
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ ClockInViewModelQueryVideoToken2(this, it) },{ ClockInViewModelQueryVideoToken3(this) }, false)
     }
 
     fun shareInfo(campId: String){
@@ -152,9 +142,7 @@ class ClockInViewModel: HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ ClockInViewModelShareInfo2(this, it) },{ ClockInViewModelShareInfo3(this) }, false)
     }
 
     fun doClock(campId: Int, campThemeId: Int){
@@ -171,9 +159,7 @@ class ClockInViewModel: HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ doClockError(it) },{ doClockDone() }, false)
     }
 
     fun doTask(campId: Int, campThemeId: Int, campTaskId: Int){
@@ -189,9 +175,7 @@ class ClockInViewModel: HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }
-        },{
-        },{
-        }, false)
+        },{ doTaskError(it) },{ doTaskDone() }, false)
     }
 
     var introduce = ""
@@ -228,8 +212,8 @@ class ClockInViewModel: HiraijinViewModel() {
             // never shown.
             introduce = ""
             TestPaperTitle = ""
-        },{
-        }, false)
+            ClockInViewModelQuestionPaper2(this, it)
+        },{ ClockInViewModelQuestionPaper3(this) }, false)
     }
 
     fun questionCreateOrder(examination_paper_id : Int,relation_id : Int,type : Int){
@@ -244,20 +228,19 @@ class ClockInViewModel: HiraijinViewModel() {
             if (result.status == 200){
                 // The result is printed with toString() and parsed back into a map, so only its
                 // keys matter here. getIntValue yields 0 when "answer_order_id" is absent.
-                val chapter = Gson().fromJson<JSONObject>(result.result.toString(), object : TypeToken<JSONObject>() {}.type)
+                val chapter = Gson().fromJson<JSONObject>(result.result.toString(), ClockInViewModelQuestionCreateOrderChapter().type)
                 // Type 10 carries the new order id in code and the paper id in taskId.
                 defUI.msgEvent.postValue(Message(
                     10,
-                    code = chapter.getIntValue("answer_order_id"),
-                    taskId = examination_paper_id,
+                    arg1 = chapter.getIntValue("answer_order_id"),
+                    arg2 = examination_paper_id,
                     obj = result.result,
                 ))
             }
         },{
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)
-        },{
-        }, false)
+        },{ ClockInViewModelQuestionCreateOrder3(this) }, false)
     }
 
     fun queryDownloadInfo(handoutId: String, fileName: String, fileUrl: String){
@@ -276,27 +259,19 @@ class ClockInViewModel: HiraijinViewModel() {
                     // Only the 2001 case passes the file name along, in data.
                     defUI.msgEvent.postValue(Message(
                         2001,
-                        data = fileName,
+                        msg = fileName,
                         obj = result.result
                     ))
                 }
                 else -> defUI.toastEvent.postValue(result.msg)
             }
-        },{
-
-        },{
-
-        }, false)
+        },{ queryDownloadInfoError(it) },{ queryDownloadInfoDone() }, false)
     }
 
     fun saveFileInfo(handoutEntity: HandoutEntity){
         launchGo({
             commonRepository.saveFileInfo(handoutEntity)
-        },{
-
-        },{
-
-        }, false)
+        },{ ClockInViewModelSaveFileInfo2(this, it) },{ ClockInViewModelSaveFileInfo3(this) }, false)
     }
 
     var introduce_type: Int = 0
@@ -304,3 +279,86 @@ class ClockInViewModel: HiraijinViewModel() {
     var fileName = ""
     var fileTime = ""
 }
+
+private suspend fun CoroutineScope.doClockDone() {
+
+}
+
+private suspend fun CoroutineScope.doClockError(error: ResponseThrowable) {
+    // Only the wrapped cause is logged, not the ResponseThrowable itself.
+    LogUtils.e(error.cause)
+}
+
+private suspend fun CoroutineScope.doTaskDone() {
+
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.doTaskError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+private suspend fun CoroutineScope.queryAboutDone() {
+
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.queryAboutError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+private suspend fun CoroutineScope.queryDetailsDone() {
+
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.queryDetailsError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+private suspend fun CoroutineScope.queryDownloadInfoDone() {
+
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.queryDownloadInfoError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+private suspend fun CoroutineScope.queryRewardDone() {
+
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.queryRewardError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+/**
+ * Logs the wrapped cause only; the error is not rethrown.
+ */
+private suspend fun CoroutineScope.queryTaskError(error: ResponseThrowable) {
+    LogUtils.e(error.cause)
+}
+
+/**
+ * Custom getter reads InjectorUtil.commonRepository on every access; nothing is cached here.
+ */
+private val ClockInViewModelCommonRepository: CommonRepository
+    get() = InjectorUtil.commonRepository
+
+/**
+ * Custom getter reads InjectorUtil.personalRepository on every access; nothing is cached here.
+ */
+private val ClockInViewModelPersonalRepository: PersonalRepository
+    get() = InjectorUtil.personalRepository

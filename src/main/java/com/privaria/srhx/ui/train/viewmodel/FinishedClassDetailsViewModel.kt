@@ -45,7 +45,7 @@ class FinishedClassDetailsViewModel : HiraijinViewModel() {
                 if (result.status == 200) {
                     // The request type goes into the Message so the observer can tell which query
                     // (hotline, rules and so on) this reply answers.
-                    defUI.msgEvent.postValue(Message(type, nobj = result.result))
+                    defUI.msgEvent.postValue(Message(type, obj = result.result))
                 } else {
                     defUI.toastEvent.postValue(result.msg)
                 }

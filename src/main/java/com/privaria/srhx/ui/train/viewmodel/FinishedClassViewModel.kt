@@ -35,7 +35,7 @@ class FinishedClassViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // The query type is sent back as `what`, so observers can tell which query this
                 // result answers.
-                defUI.msgEvent.postValue(Message(code = type, data = result.result))
+                defUI.msgEvent.postValue(Message(code = type, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }

@@ -94,7 +94,7 @@ class SubmitHomeWorkViewModel : HiraijinViewModel() {
     /** 提交日记 */
     fun submiteDiary(trainId: String, campThemeId: String, content: String?, videoId: String?, imageIds: Array<String?>?, aduioId: String?) {
         launchGo(block = {
-            val result: MyHiraijinResult<Any> = trainRepository.publishDiary(trainId, campThemeId, content, videoId, imageIds, aduioId)
+            val result: MyHiraijinResult<Any> = trainRepository.publishDiary(trainId, campThemeId, content.orEmpty(), videoId.orEmpty(), imageIds.orEmpty().filterNotNull().toTypedArray(), aduioId.orEmpty())
             if (result.status == 200) {
                 // Code 3 carries no payload, and teacherReply posts the same code, so the observer
                 // cannot tell a diary submission from a reply.
@@ -113,7 +113,7 @@ class SubmitHomeWorkViewModel : HiraijinViewModel() {
     fun teacherReply(trainId: String, campThemeId: String, content: String?,
                      videoId: String?, imageIds: Array<String?>?, aduioId: String?, replyId: String?) {
         launchGo(block = {
-            val result: MyHiraijinResult<Any> = trainRepository.teacherReply(trainId, campThemeId, content, videoId, imageIds, aduioId, replyId)
+            val result: MyHiraijinResult<Any> = trainRepository.teacherReply(trainId, campThemeId, content.orEmpty(), videoId.orEmpty(), imageIds.orEmpty().filterNotNull().toTypedArray(), aduioId.orEmpty(), replyId.orEmpty())
             if (result.status == 200) {
                 // Same code 3 as submiteDiary.
                 defUI.msgEvent.postValue(Message(3))

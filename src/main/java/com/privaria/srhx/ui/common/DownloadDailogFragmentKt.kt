@@ -1,7 +1,0 @@
-package com.privaria.srhx.ui.common
-
-/**
- * These are private to this file, so no other file can refer to them.
- */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"

@@ -1,0 +1,145 @@
+package com.privaria.srhx
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.question.QuestionBankActivity
+import com.to.aboomy.pager2banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RadioTest {
+    private val goods = """"goods": {"goods_id": 41, "sale_amount": 5, "sales_restriction": 100, "order_price": "99.00",
+        "real_price": "199.00", "vip_price": [], "need_address": 0, "most_credit": 0, "agreement_class": 0}"""
+    private val radio = """{"radio_id": 7, "name": "晨读电台", "playback_volume": 12, "period": 3, "vip_free": 0,
+        "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "image": {"url": ""}, "teacher": [], $goods}"""
+
+    @get:Rule
+    val rule = ServerRule(
+        """{
+        "POST /api/radio/radio/banner": {"status": 200, "msg": "", "result": [
+          {"banner_id": 1, "banner_type": 1, "jump": 3, "jump_id": 7, "image": {"url": ""}, "video": {"url": ""}},
+          {"banner_id": 2, "banner_type": 1, "jump": 1, "jump_id": 8, "image": {"url": ""}, "video": {"url": ""}}]},
+        "POST /api/radio/category/getlist": {"status": 200, "msg": "", "result": [
+          {"radio_category_id": 3, "name": "英语", "icon": {"url": ""}}, {"radio_category_id": 4, "name": "会计", "icon": {"url": ""}}]},
+        "POST /api/radio/radio/recommendList": {"status": 200, "msg": "", "result": {"items": [$radio], "pagination": {}}},
+        "POST /api/radio/radio/getlist": {"status": 200, "msg": "", "result": {"items": [$radio], "pagination": {}}},
+        "POST /api/radio/radio/info": {"status": 200, "msg": "", "result": {"radio_id": 7, "name": "晨读电台", "period": 3,
+          "subtitle": "每日十分钟", "subtitle_color": "#333333", "playback_volume": 12, "introduce": "<p>介绍</p>", "has_unlock": 0,
+          "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "image": {"url": ""}, "teacher": [], $goods}},
+        "POST /api/cart/add": {"status": 200, "msg": "", "result": null},
+        "POST /api/radio/chapter/list": {"status": 200, "msg": "", "result": [{"name": "第一章", "radio_subchapter": [
+          {"radio_subchapter_id": 71, "name": "开篇", "type": 1, "audition": 1, "number": "1", "start_at": "2020-01-01 08:00:00",
+           "end_at": "2020-01-01 08:10:00"},
+          {"radio_subchapter_id": 72, "name": "小测", "type": 5, "audition": 0, "number": "2", "start_at": "", "end_at": ""}]}]},
+        "POST /api/radio/subchapter/video": {"status": 200, "msg": "", "result": {"video_id": "9001", "token": "tk"}},
+        "POST /api/common/updateVideoProgress": {"status": 200, "msg": "", "result": null},
+        "POST /api/mock/paper": {"status": 200, "msg": "", "result": {"examination_paper_id": 55, "relation_id": 72, "type": 103,
+          "introduce": "说明", "introduce_type": 1, "examination_paper": {"title": "小测卷"}}},
+        "POST /api/answer/createOrder": {"status": 200, "msg": "", "result": {"answer_order_id": 66}}
+        }"""
+    )
+
+    @Before
+    fun loggedIn() {
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        SPUtils.getInstance().put("access_token", "t")
+    }
+
+    private fun settle() = repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    private fun home(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        settle()
+        return activity
+    }
+
+    private fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun textView(view: android.view.View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
+
+    private fun details(): MainActivity {
+        val activity = home()
+        nav(activity).navigate(R.id.action_homeNewFragment_to_radioDetailsFragment, android.os.Bundle().apply { putInt("classId", 7) })
+        settle()
+        return activity
+    }
+
+    @Test
+    fun radioHomeShowsBannersTypesAndRadiosAndATypeListsItsRadios() {
+        val activity = home()
+        activity.findViewById<TextView>(R.id.radioEntrance).performClick()
+        settle()
+        assertEquals(R.id.radioFragment, nav(activity).currentDestination!!.id)
+        assertEquals(2, activity.findViewById<Banner>(R.id.banner_radio).adapter!!.itemCount)
+        assertEquals(2, list(activity, R.id.rv_radio_type).adapter!!.itemCount)
+        assertEquals(1, list(activity, R.id.rv_radio).adapter!!.itemCount)
+        list(activity, R.id.rv_radio_type).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        assertEquals(R.id.radioTypeFragment, nav(activity).currentDestination!!.id)
+        assertEquals(1, list(activity, R.id.rv_radio_type_fragment).adapter!!.itemCount)
+        assertEquals("3", rule.server.requests.last { it.path == "/api/radio/radio/getlist" }.form["radio_category_id"]!!.single())
+    }
+
+    @Test
+    fun detailsShowPriceAndAddToCartSendsTheGoods() {
+        val activity = details()
+        assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
+        assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
+        assertEquals("3课时", activity.findViewById<TextView>(R.id.tv_radio_details_class_time).text.toString())
+        activity.findViewById<TextView>(R.id.btn_radio_details_add_cart).performClick()
+        settle()
+        assertEquals("41", rule.server.requests.last { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
+        textView(activity.window.decorView, "分享")!!.performClick()
+        settle()
+        assertEquals(R.id.shareBoardDialog, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun playingAChapterAsksItsTokenAndLeavingUploadsTheProgress() {
+        val activity = home()
+        nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
+        settle()
+        assertEquals(2, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
+        assertEquals("71", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+        nav(activity).navigateUp()
+        settle()
+        assertEquals("9001", rule.server.requests.last { it.path == "/api/common/updateVideoProgress" }.form["baijia_video_id"]!!.single())
+    }
+
+    @Test
+    fun aPaperChapterOpensTheQuestionsOfItsPaper() {
+        val activity = home()
+        nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
+        settle()
+        list(activity, R.id.rv_radio_play).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(QuestionBankActivity::class.java.name, started.component!!.className)
+        assertEquals(66, started.getIntExtra("answer_order_id", 0))
+        assertEquals("小测卷", started.getStringExtra("TestPaperTitle"))
+        assertEquals("103", rule.server.requests.last { it.path == "/api/mock/paper" }.form["type"]!!.single())
+    }
+}
