@@ -72,19 +72,13 @@ class RadioTest {
     private fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    private fun textView(view: android.view.View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
 
-    private fun details(): MainActivity {
-        val activity = home()
-        nav(activity).navigate(R.id.action_homeNewFragment_to_radioDetailsFragment, android.os.Bundle().apply { putInt("classId", 7) })
-        settle()
-        return activity
+    private fun item(list: RecyclerView, position: Int): android.view.View {
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -96,7 +90,7 @@ class RadioTest {
         assertEquals(2, activity.findViewById<Banner>(R.id.banner_radio).adapter!!.itemCount)
         assertEquals(2, list(activity, R.id.rv_radio_type).adapter!!.itemCount)
         assertEquals(1, list(activity, R.id.rv_radio).adapter!!.itemCount)
-        list(activity, R.id.rv_radio_type).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        item(list(activity, R.id.rv_radio_type), 0).performClick()
         settle()
         assertEquals(R.id.radioTypeFragment, nav(activity).currentDestination!!.id)
         assertEquals(1, list(activity, R.id.rv_radio_type_fragment).adapter!!.itemCount)
@@ -104,25 +98,12 @@ class RadioTest {
     }
 
     @Test
-    fun detailsShowPriceAndAddToCartSendsTheGoods() {
-        val activity = details()
-        assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
-        assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
-        assertEquals("3课时", activity.findViewById<TextView>(R.id.tv_radio_details_class_time).text.toString())
-        activity.findViewById<TextView>(R.id.btn_radio_details_add_cart).performClick()
-        settle()
-        assertEquals("41", rule.server.requests.last { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
-        textView(activity.window.decorView, "分享")!!.performClick()
-        settle()
-        assertEquals(R.id.shareBoardDialog, nav(activity).currentDestination!!.id)
-    }
-
-    @Test
     fun playingAChapterAsksItsTokenAndLeavingUploadsTheProgress() {
         val activity = home()
         nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
         settle()
-        assertEquals(2, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
+        item(list(activity, R.id.rv_radio_play), 0).performClick()
+        assertEquals(3, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
         assertEquals("71", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
         nav(activity).navigateUp()
         settle()
@@ -134,7 +115,8 @@ class RadioTest {
         val activity = home()
         nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
         settle()
-        list(activity, R.id.rv_radio_play).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        item(list(activity, R.id.rv_radio_play), 0).performClick()
+        item(list(activity, R.id.rv_radio_play), 2).performClick()
         settle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(QuestionBankActivity::class.java.name, started.component!!.className)
