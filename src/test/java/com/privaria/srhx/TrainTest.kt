@@ -42,7 +42,8 @@ class TrainTest {
         "POST /api/camp/theme": {"status": 200, "msg": "", "result": {"items": [
           {"camp_theme_id": 8, "name": "第一课", $theme}, {"camp_theme_id": 9, "name": "第二课", $theme}], "pagination": {"total": 2}}},
         "POST /api/cart/add": {"status": 200, "msg": "", "result": null},
-        "POST /api/user/getUserInfo": {"status": 200, "msg": "", "result": {"nickname": "王", "teacher": {"name": "王老师", "avatar": {"url": ""}}}},
+        "POST /api/user/getUserInfo": {"status": 200, "msg": "", "result": {"nickname": "王", "user_id": 3, "user_label": [{"label_id": 1}],
+          "teacher": {"name": "王老师", "avatar": {"url": ""}}}},
         "POST /api/camp/campList": {"status": 200, "msg": "", "result": {"items": [{"camp_diary_id": 90, "camp_id": 5, "camp_theme_id": 8,
           "content": "今天打卡", "created_at": "2020-01-02 08:00:00", "image": [], "is_digest": 0, "is_like": 0, "likes": 2, "user": $user,
           "reply": [{"content": "不错", "image": [], "is_like": 0, "likes": 0, "user": {"nickname": "王", "teacher": {"name": "王", "avatar": {"url": ""}}}}]}],
@@ -87,6 +88,16 @@ class TrainTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun page(activity: MainActivity, position: Int) {
+        activity.findViewById<ViewPager2>(R.id.vp2_train_details).setCurrentItem(position, false)
+        repeat(2) {
+            val exactly = View.MeasureSpec.EXACTLY
+            activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
+            activity.window.decorView.layout(0, 0, 1080, 4000)
+            settle()
+        }
+    }
+
     private fun go(action: Int, args: Bundle = Bundle()): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,8 +129,7 @@ class TrainTest {
     @Test
     fun themesAreListedAndThemeDetailsShowTasksNoticeAndClassCode() {
         val details = go(0)
-        details.findViewById<ViewPager2>(R.id.vp2_train_details).currentItem = 2
-        settle()
+        page(details, 2)
         assertEquals(2, list(details, R.id.rv_train_details_theme).adapter!!.itemCount)
         val activity = themeDetails()
         assertEquals(R.id.classNoticeDialog, nav(activity).currentDestination!!.id)
@@ -157,8 +167,7 @@ class TrainTest {
     @Test
     fun campLogLikesAndATeacherReplies() {
         val activity = go(0)
-        activity.findViewById<ViewPager2>(R.id.vp2_train_details).currentItem = 1
-        settle()
+        page(activity, 1)
         val log = list(activity, R.id.rv_train_log)
         assertEquals(2, log.adapter!!.itemCount)
         item(log, 0).findViewById<View>(R.id.sbtn_appraise_item_like).performClick()
@@ -184,7 +193,7 @@ class TrainTest {
     @Test
     fun handoutsListTheKeptRowsAndEditModeDeletesTheChecked() {
         runBlocking {
-            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("1", "2020-01-01", "31", "31", "讲义一", "0", "乐学笔记", ""))
+            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("31", "2020-01-01", "31", "31", "讲义一", "0", "3", "/sdcard/SRHX/31讲义一.pdf"))
         }
         val activity = go(R.id.trainPdfFragment)
         assertEquals(1, list(activity, R.id.rv_train_pdf).adapter!!.itemCount)
@@ -193,5 +202,6 @@ class TrainTest {
         click(activity, "全选")
         click(activity, "删除")
         assertEquals(0, list(activity, R.id.rv_train_pdf).adapter!!.itemCount)
+        assertEquals(0, runBlocking { AppDatabase.getInstance().handoutDao().getAll() }.size)
     }
 }

@@ -19,7 +19,8 @@ class TrainPdfViewModel : HiraijinViewModel() {
     fun initData() {
         launchGo({
             val beans = mutableListOf<MyFileDownloadListBean>()
-            commonRepository.getTrainFileList().forEach {
+            // the camp's files as the clock-in, PDF and Office screens keep them: type "3"
+            commonRepository.getFileList().filter { it.type == "3" }.forEach {
                 beans.add(MyFileDownloadListBean(it.type.toInt(), it.name, it.created_at, it.file_path, it.file_id))
             }
             mAdapter.setNewInstance(beans)
