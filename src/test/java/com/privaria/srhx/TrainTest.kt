@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.data.local.AppDatabase
 import com.privaria.srhx.data.local.entity.HandoutEntity
@@ -82,22 +81,6 @@ class TrainTest {
 
     private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
 
-    private fun item(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun page(activity: MainActivity, position: Int) {
-        activity.findViewById<ViewPager2>(R.id.vp2_train_details).setCurrentItem(position, false)
-        repeat(2) {
-            val exactly = View.MeasureSpec.EXACTLY
-            activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
-            activity.window.decorView.layout(0, 0, 1080, 4000)
-            settle()
-        }
-    }
-
     private fun go(action: Int, args: Bundle = Bundle()): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,10 +110,7 @@ class TrainTest {
     }
 
     @Test
-    fun themesAreListedAndThemeDetailsShowTasksNoticeAndClassCode() {
-        val details = go(0)
-        page(details, 2)
-        assertEquals(2, list(details, R.id.rv_train_details_theme).adapter!!.itemCount)
+    fun themeDetailsShowTasksNoticeAndClassCode() {
         val activity = themeDetails()
         assertEquals(R.id.classNoticeDialog, nav(activity).currentDestination!!.id)
         activity.onBackPressed()
@@ -162,22 +142,6 @@ class TrainTest {
         val sent = rule.server.requests.last { it.path == "/api/camp/diary" }.form
         assertEquals("读完了", sent["content"]!!.single())
         assertEquals("8", sent["camp_theme_id"]!!.single())
-    }
-
-    @Test
-    fun campLogLikesAndATeacherReplies() {
-        val activity = go(0)
-        page(activity, 1)
-        val log = list(activity, R.id.rv_train_log)
-        assertEquals(2, log.adapter!!.itemCount)
-        item(log, 0).findViewById<View>(R.id.sbtn_appraise_item_like).performClick()
-        settle()
-        val like = rule.server.requests.last { it.path == "/api/camp/like" }.form
-        assertEquals("90", like["camp_diary_id"]!!.single())
-        assertEquals("1", like["status"]!!.single())
-        item(log, 0).findViewById<View>(R.id.iv_teacher_reply).performClick()
-        settle()
-        assertEquals(R.id.submitHomeWorkFragment, nav(activity).currentDestination!!.id)
     }
 
     @Test

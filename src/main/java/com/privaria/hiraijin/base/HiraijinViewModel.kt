@@ -45,8 +45,8 @@ open class HiraijinViewModel : ViewModel() {
     }
 
     inner class UIChange {
-        val showDialog by lazy { SingleLiveEvent<String>() }
-        val dismissDialog by lazy { SingleLiveEvent<Void>() }
+        val showDialog by lazy { SingleLiveEvent<String?>() }
+        val dismissDialog by lazy { SingleLiveEvent<Void?>() }
         val toastEvent by lazy { SingleLiveEvent<String>() }
         val msgEvent by lazy { SingleLiveEvent<Message>() }
     }
