@@ -27,10 +27,19 @@ public class MyCalendarFragmentBindingImpl extends MyCalendarFragmentBinding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView7;
   private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mFmPreMonthAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mFmNextMonthAndroidViewViewOnClickListener;
+  private OnClickListenerImpl3 mFmSyncCalendarAndroidViewViewOnClickListener;
 
   public MyCalendarFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private MyCalendarFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,6 +51,12 @@ public class MyCalendarFragmentBindingImpl extends MyCalendarFragmentBinding {
     this.mboundView0.setTag(null);
     this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,12 +128,21 @@ public class MyCalendarFragmentBindingImpl extends MyCalendarFragmentBinding {
     }
     com.privaria.srhx.ui.personal.MyCalendarFragment fm = mFm;
     OnClickListenerImpl0 fmGoBackAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl1 fmPreMonthAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl2 fmNextMonthAndroidViewViewOnClickListener = null;
+    OnClickListenerImpl3 fmSyncCalendarAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
       if (fm != null) {
         fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
+        fmPreMonthAndroidViewViewOnClickListener = (mFmPreMonthAndroidViewViewOnClickListener == null ? (mFmPreMonthAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFmPreMonthAndroidViewViewOnClickListener).setValue(fm);
+        fmNextMonthAndroidViewViewOnClickListener = (mFmNextMonthAndroidViewViewOnClickListener == null ? (mFmNextMonthAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFmNextMonthAndroidViewViewOnClickListener).setValue(fm);
+        fmSyncCalendarAndroidViewViewOnClickListener = (mFmSyncCalendarAndroidViewViewOnClickListener == null ? (mFmSyncCalendarAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFmSyncCalendarAndroidViewViewOnClickListener).setValue(fm);
       }
       this.mboundView4.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      this.mboundView5.setOnClickListener(fmPreMonthAndroidViewViewOnClickListener);
+      this.mboundView6.setOnClickListener(fmNextMonthAndroidViewViewOnClickListener);
+      this.mboundView7.setOnClickListener(fmSyncCalendarAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -132,6 +156,40 @@ public class MyCalendarFragmentBindingImpl extends MyCalendarFragmentBinding {
     @Override
     public void onClick(android.view.View arg0) {
       this.value.goBack(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.MyCalendarFragment value;
+    public OnClickListenerImpl1 setValue(com.privaria.srhx.ui.personal.MyCalendarFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.preMonth(arg0);
+    }
+  }
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.MyCalendarFragment value;
+    public OnClickListenerImpl2 setValue(com.privaria.srhx.ui.personal.MyCalendarFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.nextMonth(arg0);
+    }
+  }
+  public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.MyCalendarFragment value;
+    public OnClickListenerImpl3 setValue(com.privaria.srhx.ui.personal.MyCalendarFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.syncCalendar(arg0);
     }
   }
 }

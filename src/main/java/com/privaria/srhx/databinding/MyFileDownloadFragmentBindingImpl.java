@@ -26,8 +26,12 @@ public class MyFileDownloadFragmentBindingImpl extends MyFileDownloadFragmentBin
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView4;
+  private OnClickListenerImpl mFmDeleteAndroidViewViewOnClickListener;
+
   public MyFileDownloadFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private MyFileDownloadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,6 +41,8 @@ public class MyFileDownloadFragmentBindingImpl extends MyFileDownloadFragmentBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,9 +94,32 @@ public class MyFileDownloadFragmentBindingImpl extends MyFileDownloadFragmentBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.personal.MyFileDownloadFragment fm = mFm;
+    OnClickListenerImpl fmDeleteAndroidViewViewOnClickListener = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (fm != null) {
+        fmDeleteAndroidViewViewOnClickListener = (mFmDeleteAndroidViewViewOnClickListener == null ? (mFmDeleteAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFmDeleteAndroidViewViewOnClickListener).setValue(fm);
+      }
+      this.mboundView4.setOnClickListener(fmDeleteAndroidViewViewOnClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    private com.privaria.srhx.ui.personal.MyFileDownloadFragment value;
+    public OnClickListenerImpl setValue(com.privaria.srhx.ui.personal.MyFileDownloadFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.delete(arg0);
+    }
+  }
 }

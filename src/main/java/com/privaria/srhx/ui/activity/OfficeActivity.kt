@@ -292,6 +292,7 @@ class OfficeActivity : HiraijinActivity<PDFActivityViewModel, ActivityOfficeBind
     }
 
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     private fun destroy() {
         if (isDestroyed) {
             return

@@ -1,5 +1,6 @@
 package com.privaria.srhx.ui.common
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
@@ -35,6 +36,12 @@ class FileWebFragment : HiraijinFragment<FileWebViewModel, FileWebFragmentBindin
             init()
         }
     }
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mBinding?.fm = this
+        mBinding?.webView?.loadUrl(args.fileUrl)
+    }
+
      /**
       * The View parameter lets a layout click binding call this directly.
       */

@@ -42,7 +42,7 @@ class DownloadFragment : HiraijinFragment<DownloadViewModel, DownloadFragmentBin
         viewModel.apply {
             // Edit mode is forwarded only to the fragment of the currently selected tab. A tab
             // whose fragment fails isThingInitialized is skipped.
-            isEditMode().observe(this@DownloadFragment){isEdit->
+            isEditMode.observe(this@DownloadFragment){isEdit->
                 when{
                     mBinding?.vpMyDownload?.currentItem==0 -> {
                         if(pageAdapter.videoFragment.isThingInitialized()){
@@ -100,11 +100,11 @@ class DownloadFragment : HiraijinFragment<DownloadViewModel, DownloadFragmentBin
      * while the edit state is null.
      */
     fun editMode(view: View) {
-        viewModel.isEditMode().value?.let {
+        viewModel.isEditMode.value?.let {
             mBinding?.vpMyDownload?.isUserInputEnabled = it
             // postValue applies the toggle asynchronously, so value still holds the old state
             // right after this call.
-            viewModel.isEditMode().postValue(!it)
+            viewModel.isEditMode.postValue(!it)
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.afollestad.date.getDayOfMonth
-import com.afollestad.date.getMonth
-import com.afollestad.date.getYear
+import com.afollestad.date.dayOfMonth
+import com.afollestad.date.month
+import com.afollestad.date.year
 import com.blankj.utilcode.util.ToastUtils
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.hiraijin.event.Message
@@ -62,7 +62,7 @@ class MyCalendarFragment : HiraijinFragment<MyCalendarViewModel, MyCalendarFragm
                     findNavController().navigate(
                         MyCalendarFragmentDirections.actionMyCalendarFragmentToOnlineSchoolDetailsFragment(
                             data.detailId.toString(),
-                            courseType = 0
+                            classType = 0
                         )
                     )
                 }
@@ -70,7 +70,7 @@ class MyCalendarFragment : HiraijinFragment<MyCalendarViewModel, MyCalendarFragm
                     //线下课
                     findNavController().navigate(
                         MyCalendarFragmentDirections.actionMyCalendarFragmentToOnlineSchoolDetailsFragment(
-                            data.detailId.toString(), courseType = 0, true
+                            data.detailId.toString(), classType = 0, true
                         )
                     )
                 }
@@ -124,13 +124,13 @@ class MyCalendarFragment : HiraijinFragment<MyCalendarViewModel, MyCalendarFragm
                     // The key is the string form of a calendar built from the same year, month and
                     // day, so each date maps to exactly one mark.
                     map[getSchemeCalendar(
-                        cl.getYear(),
-                        cl.getMonth() + 1,
-                        cl.getDayOfMonth()
+                        cl.year,
+                        cl.month + 1,
+                        cl.dayOfMonth
                     ).toString()] = getSchemeCalendar(
-                        cl.getYear(),
-                        cl.getMonth() + 1,
-                        cl.getDayOfMonth()
+                        cl.year,
+                        cl.month + 1,
+                        cl.dayOfMonth
                     )
             }
             mBinding?.myCalendar?.setSchemeDate(map)
@@ -233,7 +233,7 @@ class MyCalendarFragment : HiraijinFragment<MyCalendarViewModel, MyCalendarFragm
      */
     private fun requestStoragePermission() {
         val map: Map<String, String?> = mapOf(
-            "MDroidS.permission-group.CALENDAR" to "以便通过日历提示您课程开课时间，防止错过课程"
+            "android.permission-group.CALENDAR" to "以便通过日历提示您课程开课时间，防止错过课程"
         )
         PermissionManager.permission(
             activity,
@@ -262,7 +262,7 @@ class MyCalendarFragment : HiraijinFragment<MyCalendarViewModel, MyCalendarFragm
                 override fun onDenied() {
                     ToastUtils.showShort("权限不足，功能无法使用，请前往设置，打开日历权限")
                 }
-            }, "MDroidS.permission-group.CALENDAR")
+            }, "android.permission-group.CALENDAR")
     }
 
 }

@@ -36,52 +36,52 @@ class NearLearnViewModel : HiraijinViewModel() {
                     // A row with a non-null title is a section header; its other fields are
                     // placeholders. Headers come in the order today, week, old, each only when its
                     // list is non-empty.
-                    datas.add(NearLearnListBean(title = "今天", name = "", courseName = "", type = "", progress = 20, relationId = 0, preface_url = ""))
+                    datas.add(NearLearnListBean(head = "今天", title = "", startDate = "", endDate = "", progress = 20, videoId = 0, imgUrl = ""))
                     for (it in nearLearnPage.result.today) {
                         datas.add(
                             NearLearnListBean(
-                                title = null,
-                                name = it.relation?.name ?: continue,
-                                courseName = it.relation.outermost?.name ?: "",
-                                type = it.type,
+                                head = null,
+                                title = it.relation?.name ?: continue,
+                                startDate = it.relation.outermost?.name ?: "",
+                                endDate = it.type,
                                 progress = it.user_progress,
-                                relationId = it.relation_id.toLong(),
-                                preface_url = it.relation.baijia_video.preface_url ?: ""
+                                videoId = it.relation_id.toLong(),
+                                imgUrl = it.relation.baijia_video.preface_url ?: ""
                             )
                         )
                     }
                 }
 
                 if (nearLearnPage.result.week.isNotEmpty()) {
-                    datas.add(NearLearnListBean(title = "一周内", name = "", courseName = "", type = "", progress = 20, relationId = 0, preface_url = ""))
+                    datas.add(NearLearnListBean(head = "一周内", title = "", startDate = "", endDate = "", progress = 20, videoId = 0, imgUrl = ""))
                     for (it in nearLearnPage.result.week) {
                         datas.add(
                             NearLearnListBean(
-                                title = null,
-                                name = it.relation?.name ?: continue,
-                                courseName = it.relation.outermost?.name ?: "",
-                                type = it.type,
+                                head = null,
+                                title = it.relation?.name ?: continue,
+                                startDate = it.relation.outermost?.name ?: "",
+                                endDate = it.type,
                                 progress = it.user_progress,
-                                relationId = it.relation_id.toLong(),
-                                preface_url = it.relation.baijia_video.preface_url ?: ""
+                                videoId = it.relation_id.toLong(),
+                                imgUrl = it.relation.baijia_video.preface_url ?: ""
                             )
                         )
                     }
                 }
 
                 if (nearLearnPage.result.old.isNotEmpty()) {
-                    datas.add(NearLearnListBean(title = "更早", name = "", courseName = "", type = "", progress = 20, relationId = 0, preface_url = ""))
+                    datas.add(NearLearnListBean(head = "更早", title = "", startDate = "", endDate = "", progress = 20, videoId = 0, imgUrl = ""))
 
                     for (it in nearLearnPage.result.old) {
                         datas.add(
                             NearLearnListBean(
-                                title = null,
-                                name = it.relation?.name ?: continue,
-                                courseName = it.relation.outermost?.name ?: "",
-                                type = it.type,
+                                head = null,
+                                title = it.relation?.name ?: continue,
+                                startDate = it.relation.outermost?.name ?: "",
+                                endDate = it.type,
                                 progress = it.user_progress,
-                                relationId = it.relation_id.toLong(),
-                                preface_url = it.relation.baijia_video.preface_url ?: ""
+                                videoId = it.relation_id.toLong(),
+                                imgUrl = it.relation.baijia_video.preface_url ?: ""
                             )
                         )
                     }
@@ -107,7 +107,7 @@ class NearLearnViewModel : HiraijinViewModel() {
             if (token.code() == 200) {
                 // Sends the id back as _data so the observer can tell which item the token belongs
                 // to.
-                defUI.msgEvent.postValue(Message(_code = 1, _data = id.toString(), ext = token.result))
+                defUI.msgEvent.postValue(Message(1, id.toString(), obj = token.result))
             } else {
                 defUI.toastEvent.postValue(token.msg)
             }

@@ -1,0 +1,22 @@
+// What Aria's annotation processor (not served) would have generated for MallClassDownloadFragment: hands the download
+// scheduler's events to its @Download methods. Aria finds it by name once MallClassDownloadFragment registers.
+package com.privaria.srhx.ui.mall;
+
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
+import com.arialyy.aria.core.task.DownloadTask;
+
+public final class MallClassDownloadFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
+  private MallClassDownloadFragment obj;
+
+  @Override
+  public void onTaskRunning(final DownloadTask task) { obj.running(task); }
+
+  @Override
+  public void onTaskFail(final DownloadTask task, final Exception e) { obj.taskFail(task); }
+
+  @Override
+  public void onTaskComplete(final DownloadTask task) { obj.taskComplete(task); }
+
+  @Override
+  public void setListener(final Object obj) { this.obj = (MallClassDownloadFragment) obj; }
+}

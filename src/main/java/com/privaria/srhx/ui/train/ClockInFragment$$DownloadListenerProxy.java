@@ -1,0 +1,25 @@
+// What Aria's annotation processor (not served) would have generated for ClockInFragment: hands the download
+// scheduler's events to its @Download methods. Aria finds it by name once ClockInFragment registers.
+package com.privaria.srhx.ui.train;
+
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
+import com.arialyy.aria.core.task.DownloadTask;
+
+public final class ClockInFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
+  private ClockInFragment obj;
+
+  @Override
+  public void onTaskStart(final DownloadTask task) { obj.taskStart(task); }
+
+  @Override
+  public void onTaskRunning(final DownloadTask task) { obj.running(task); }
+
+  @Override
+  public void onTaskComplete(final DownloadTask task) { obj.taskComplete(task); }
+
+  @Override
+  public void onTaskFail(final DownloadTask task, final Exception e) { obj.taskFail(task); }
+
+  @Override
+  public void setListener(final Object obj) { this.obj = (ClockInFragment) obj; }
+}
