@@ -46,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -69,6 +68,7 @@ class DocumentsTest {
 
     @Before
     fun loggedIn() {
+        runBlocking { AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } } }
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("isFirstLaunch", false)
         SPUtils.getInstance().put("access_token", "token")
@@ -163,9 +163,9 @@ class DocumentsTest {
     fun savingAPdfCopiesItUnderSrhxAndThenOffersToShareIt() {
         val file = pdf()
         shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
-        ShadowEnvironment.setIsExternalStorageManager(true)
         val intent = Intent(app, PDFActivity::class.java)
             .putExtra("filePath", file.path).putExtra("fileName", "讲义二")
         val pdf = Robolectric.buildActivity(PDFActivity::class.java, intent).setup().get()
@@ -193,9 +193,9 @@ class DocumentsTest {
 
         // Not saved yet (no record of file 9): the app copies it under SRHX/pdf, records it and opens the copy.
         shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
-        ShadowEnvironment.setIsExternalStorageManager(true)
         val fresh = Robolectric.buildActivity(
             OfficeActivity::class.java,
             Intent(app, OfficeActivity::class.java).putExtra("filePath", doc.path).putExtra("fileName", "新计划").putExtra("fileId", 9L)
@@ -212,8 +212,8 @@ class DocumentsTest {
         navigate(activity, R.id.QRCodeActivity, Bundle().apply { putString("url", "http://127.0.0.1:18080/share/5") })
         val intent = shadowOf(activity).nextStartedActivity
         val qr = Robolectric.buildActivity(QRCodeActivity::class.java, intent).setup().get()
-        assertNotNull(qr.findViewById<ImageView>(R.id.iv_share_qr_code).drawable)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertNotNull(qr.findViewById<ImageView>(R.id.iv_share_qr_code).drawable)
         assertEquals("已成功保存至相册", ShadowToast.getTextOfLatestToast())
         assertTrue(qr.isFinishing)
     }
@@ -232,11 +232,12 @@ class DocumentsTest {
         val pager = viewer.findViewById<ViewPager2>(R.id.banner_home_fragment)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals(1, pager.currentItem)
-        assertEquals(View.VISIBLE, viewer.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.Image).visibility)
+        assertEquals(View.VISIBLE, viewer.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<View>(R.id.Image).visibility)
         pager.currentItem = 0
         idle()
-        val video = viewer.supportFragmentManager.fragments.first { it.requireView().findViewById<View>(R.id.Video).visibility == View.VISIBLE }
-        assertEquals(View.GONE, video.requireView().findViewById<View>(R.id.Image).visibility)
+        val video = viewer.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.Video).visibility)
+        assertEquals(View.GONE, video.findViewById<View>(R.id.Image).visibility)
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.baijiayun.videoplayer.ui.activity.VideoPlayActivity
 import com.blankj.utilcode.util.SPUtils
 import com.haibin.calendarview.CalendarView
 import com.privaria.srhx.app.CustomDownloadService
+import com.privaria.srhx.data.local.AppDatabase
+import com.privaria.srhx.data.local.entity.HandoutEntity
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.ui.personal.DownloadFragment
 import org.junit.Assert.assertEquals
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -72,6 +75,7 @@ class PersonalCoursesTest {
 
     @Before
     fun loggedIn() {
+        runBlocking { AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } } }
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("isFirstLaunch", false)
         SPUtils.getInstance().put("access_token", "token")
@@ -146,7 +150,7 @@ class PersonalCoursesTest {
         activity.findViewById<RecyclerView>(R.id.rv_my_train).getChildAt(1).performClick()
         idle()
         assertEquals(R.id.trainThemeDetailsFragment, nav(activity).currentDestination!!.id)
-        assertEquals("6", nav(activity).currentBackStackEntry!!.arguments!!.getString("trainId"))
+        assertEquals("6", nav(activity).currentBackStackEntry!!.arguments!!.getString("campId"))
     }
 
     @Test
@@ -206,10 +210,8 @@ class PersonalCoursesTest {
     @Test
     fun downloadedFileIsDeletedInEditMode() {
         val file = File(app.filesDir, "notes.pdf").apply { writeText("pdf") }
-        kotlinx.coroutines.runBlocking {
-            com.privaria.srhx.data.local.AppDatabase.getInstance().handoutDao().addHandout(
-                com.privaria.srhx.data.local.entity.HandoutEntity("c1", "2026-12-01", "3", "3", "笔记", "0", "3", file.path)
-            )
+        runBlocking {
+            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("c1", "2026-12-01", "3", "3", "笔记", "0", "3", file.path))
         }
         val activity = open(R.id.downloadFragment)
         val downloads = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -30,6 +30,9 @@ abstract class HiraijinFragment<VM : HiraijinViewModel, DB : ViewDataBinding> : 
 
     fun getMBinding(): DB? = mBinding
 
+    /** True once the view model and the binding are set up (a page not yet shown has neither). */
+    fun isThingInitialized(): Boolean = this::viewModel.isInitialized && mBinding != null
+
     abstract fun initImmersionBar()
 
     open fun initView(savedInstanceState: Bundle?) {}

@@ -102,7 +102,7 @@ class MyClassesFragment: HiraijinFragment<MyClassesViewModel, FragmentMyClassesB
             // appending. A page change must therefore happen before its query's result comes back.
             mAdapterData.observe(this@MyClassesFragment) {
                 if (page == 1) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
                     mAdapter.addData(it)
                 }

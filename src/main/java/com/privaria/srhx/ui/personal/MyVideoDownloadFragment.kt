@@ -82,7 +82,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
                             "",
                             file_type = task.downloadType,
                             fileInfo = task.videoDownloadInfo,
-                            signalDownloadInfo = task.signalDownloadInfo
+                            SignalInfo = task.signalDownloadInfo
                         )
                     )
                     // Only unfinished tasks get this fragment as listener, so finished tasks never
@@ -139,6 +139,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
                                                 TaskStatus.Finish -> ToastUtils.showShort("已下载")
 
                                                 TaskStatus.Error -> ToastUtils.showShort("开始出错")
+                                                else -> {}
                                             }
                                         }, { throwable ->
                                             throwable.printStackTrace()
@@ -170,6 +171,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
                                                 TaskStatus.Finish -> ToastUtils.showShort("已下载")
 
                                                 TaskStatus.Error -> ToastUtils.showShort("开始出错")
+                                                else -> {}
                                             }
                                         }, { throwable ->
                                             throwable.printStackTrace()
@@ -274,7 +276,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
                             "",
                             file_type = task.downloadType,
                             fileInfo = task.videoDownloadInfo,
-                            signalDownloadInfo = task.signalDownloadInfo,
+                            SignalInfo = task.signalDownloadInfo,
                             isChecked = false,
                             isEdit = true
                         )

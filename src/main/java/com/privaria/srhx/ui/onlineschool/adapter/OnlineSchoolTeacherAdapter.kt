@@ -12,7 +12,7 @@ import com.privaria.srhx.data.model.onlineschool.TeacherBean
 /**
  * 区间名称：课程老师adapter
  */
-class OnlineSchoolTeacherAdapter(data: MutableList<TeacherBean>) :
+class OnlineSchoolTeacherAdapter(data: MutableList<TeacherBean>?) :
     BaseQuickAdapter<TeacherBean, BaseViewHolder>(R.layout.item_teacher_name, data) {
     /**
      * Binds one row: the teacher name as text, and the avatar from imgUrl loaded by Glide,

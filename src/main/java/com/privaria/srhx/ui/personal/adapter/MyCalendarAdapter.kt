@@ -8,7 +8,7 @@ import com.privaria.srhx.data.model.personal.MyCalendarListBean
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MyCalendarAdapter(data: MutableList<MyCalendarListBean>) :
+class MyCalendarAdapter(data: MutableList<MyCalendarListBean>?) :
     BaseQuickAdapter<MyCalendarListBean, BaseViewHolder>(R.layout.item_my_calendar, data) {
 
     override fun convert(holder: BaseViewHolder, item: MyCalendarListBean) {

@@ -20,7 +20,7 @@ import com.privaria.srhx.utils.GlideUtils
  * Multi-type list: itemType 1 is a training row, 2 a purchased class, 3 electronic material. Each
  * bean's itemType must be one of the values registered below, and convert binds only these three.
  */
-class MyClassAllAdapter(data: MutableList<MyClassAllBean>) :
+class MyClassAllAdapter(data: MutableList<MyClassAllBean>?) :
         BaseMultiItemQuickAdapter<MyClassAllBean, BaseViewHolder>(data) {
     init {
         // These type numbers must match the values MyClassAllBean reports as its item type, or the

@@ -9,7 +9,7 @@ import com.privaria.srhx.data.model.personal.MyClassListVO
 import com.privaria.srhx.databinding.ItemMyClassBinding
 import com.privaria.srhx.ui.onlineschool.adapter.OnlineSchoolTeacherAdapter
 
-class MyClassesAdapter(data: MutableList<MyClassListVO>) :
+class MyClassesAdapter(data: MutableList<MyClassListVO>?) :
         BaseQuickAdapter<MyClassListVO, BaseDataBindingHolder<ItemMyClassBinding>>(
                 R.layout.item_my_class,
                 data

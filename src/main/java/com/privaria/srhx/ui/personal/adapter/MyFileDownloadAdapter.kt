@@ -11,7 +11,7 @@ import com.privaria.srhx.data.model.personal.MyFileDownloadListBean
 
 import java.text.SimpleDateFormat
 
-class MyFileDownloadAdapter(data : MutableList<MyFileDownloadListBean>) : BaseQuickAdapter<MyFileDownloadListBean,BaseViewHolder>(R.layout.item_my_file_download){
+class MyFileDownloadAdapter(data: MutableList<MyFileDownloadListBean>?) : BaseQuickAdapter<MyFileDownloadListBean,BaseViewHolder>(R.layout.item_my_file_download){
 
     init {
         addChildClickViewIds(R.id.cb_file_check)

@@ -7,7 +7,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.MyTrainListBean
 import com.privaria.srhx.databinding.ItemMyTrainBinding
 
-class MyTrainAdapter(data: MutableList<MyTrainListBean>) :
+class MyTrainAdapter(data: MutableList<MyTrainListBean>?) :
     BaseQuickAdapter<MyTrainListBean,BaseDataBindingHolder<ItemMyTrainBinding>>(R.layout.item_my_train,data) {
 
     override fun convert(

@@ -15,7 +15,7 @@ import java.math.BigDecimal
  *      desc    : 视频下载列表adapter
  * </pre>
  */
-class MyVideoDownloadAdapter(list: MutableList<MyVideoDownloadListBean>) :
+class MyVideoDownloadAdapter(list: MutableList<MyVideoDownloadListBean>?) :
     BaseQuickAdapter<MyVideoDownloadListBean, BaseViewHolder>(R.layout.item_my_video_download, list) {
 
     init {

@@ -10,7 +10,7 @@ import com.privaria.srhx.utils.GlideUtils
  * Section adapter: header rows inflate item_near_learn_head, all other rows
  * item_near_learn_normal.
  */
-class NearLearnAdapter(data: MutableList<NearLearnListBean>) :
+class NearLearnAdapter(data: MutableList<NearLearnListBean>?) :
     BaseSectionQuickAdapter<NearLearnListBean, BaseViewHolder>(
         R.layout.item_near_learn_head,
         R.layout.item_near_learn_normal,

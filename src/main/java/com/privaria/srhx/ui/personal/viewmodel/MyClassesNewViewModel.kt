@@ -95,9 +95,9 @@ class MyClassesNewViewModel : HiraijinViewModel() {
                             relations.begin,
                             relations.user_theme_clock ?: 0,
                             startDate, endDate, teacherList, ended, 0,
-                            item.type, null, state, false,
+                            item.type, "$ended%", state, false,
                             subtitle = relations.subtitle ?: "",
-                            subtitleColor = relations.subtitle_color ?: ""
+                            subtitle_color = relations.subtitle_color ?: ""
                         )
                     )
                 }

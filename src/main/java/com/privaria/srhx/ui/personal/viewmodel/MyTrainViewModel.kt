@@ -39,18 +39,18 @@ class MyTrainViewModel : HiraijinViewModel() {
                             // and all 5 give 2. When all is 0 it is set to 0 instead of dividing
                             // by zero.
                             val item = MyTrainListBean(
-                                pictureUrl = (relation.image?.url!!),
+                                url = (relation.image?.url!!),
                                 title = relation.name,
-                                type = i.type.toString(),
-                                studyDays = relation.user_clock_count.toString(),
-                                todayStudyNum = relation.end!!,
-                                totalSubjectNum = relation.all!!,
-                                currentSubjectNum = if (relation.all == 0) 0 else (relation.begin + relation.end!!) / relation.all!!,
-                                classification_id = relation.camp_id,
-                                user_clock = -1,
-                                memberLevel = "",
-                                userBegin = relation.begin,
-                                user_theme_clock = relation.user_theme_clock!!
+                                status = i.type.toString(),
+                                remainingCount = relation.user_clock_count.toString(),
+                                finishedClass = relation.end!!,
+                                allClass = relation.all!!,
+                                progress = if (relation.all == 0) 0 else (relation.begin + relation.end!!) / relation.all!!,
+                                campId = relation.camp_id,
+                                campThemeId = -1,
+                                wechatUrl = "",
+                                begin = relation.begin,
+                                themeClockCount = relation.user_theme_clock!!
                             )
                             myList.add(item)
                         }
