@@ -46,9 +46,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+
+/** The text of the last toast (the app's toasts carry it in their own view). */
+internal fun toastText(): String? {
+    fun text(v: View?): String? = when (v) {
+        is TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+        else -> null
+    }
+    return ShadowToast.getTextOfLatestToast()?.takeUnless { it.isEmpty() } ?: text(ShadowToast.getLatestToast()?.view)
+}
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
@@ -68,6 +79,7 @@ class DocumentsTest {
 
     @Before
     fun loggedIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         runBlocking { AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } } }
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("isFirstLaunch", false)
@@ -117,7 +129,7 @@ class DocumentsTest {
 
     private fun saveHandout(fileId: String, name: String, path: String) = runBlocking {
         AppDatabase.getInstance().handoutDao()
-            .addHandout(HandoutEntity("c$fileId", "2026-12-01", fileId, "-1", name, "0", "3", path))
+            .addHandout(HandoutEntity("c$fileId", "2026-12-01 10:00:00", fileId, "-1", name, "0", "3", path))
     }
 
     /** Opens the downloads' handout tab and taps its first file; the activity the app starts. */
@@ -128,6 +140,7 @@ class DocumentsTest {
         activity.findViewById<ViewPager2>(R.id.vp_my_download).currentItem = 1
         idle()
         val list = downloads.pageAdapter.fileDownloadFragment.requireView().findViewById<RecyclerView>(R.id.rv_file_download)
+        assertEquals("items " + list.height, 1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         return shadowOf(activity).nextStartedActivity
     }
@@ -166,6 +179,7 @@ class DocumentsTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         val intent = Intent(app, PDFActivity::class.java)
             .putExtra("filePath", file.path).putExtra("fileName", "讲义二")
         val pdf = Robolectric.buildActivity(PDFActivity::class.java, intent).setup().get()
@@ -196,6 +210,7 @@ class DocumentsTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         val fresh = Robolectric.buildActivity(
             OfficeActivity::class.java,
             Intent(app, OfficeActivity::class.java).putExtra("filePath", doc.path).putExtra("fileName", "新计划").putExtra("fileId", 9L)
@@ -212,9 +227,15 @@ class DocumentsTest {
         navigate(activity, R.id.QRCodeActivity, Bundle().apply { putString("url", "http://127.0.0.1:18080/share/5") })
         val intent = shadowOf(activity).nextStartedActivity
         val qr = Robolectric.buildActivity(QRCodeActivity::class.java, intent).setup().get()
+        val picture = java.io.ByteArrayOutputStream()
+        shadowOf(qr.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(qr.contentResolver).registerOutputStream(
+            android.net.Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1"), picture)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertNotNull(qr.findViewById<ImageView>(R.id.iv_share_qr_code).drawable)
-        assertEquals("已成功保存至相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(picture.size() > 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已成功保存至相册", toastText())
         assertTrue(qr.isFinishing)
     }
 
@@ -254,6 +275,7 @@ class DocumentsTest {
         val activity = home()
         navigate(activity, R.id.nearLearnFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rv_near_learn)
+        assertEquals("items " + list.height + rule.server.requests.map { it.path }, 2, list.adapter!!.itemCount)
         assertEquals("直播答疑", list.getChildAt(1).findViewById<TextView>(R.id.tv_item_near_learn_title).text.toString())
         list.getChildAt(1).performClick()
         idle()

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
@@ -129,7 +128,7 @@ class PersonalCoursesTest {
     @Test
     fun myCoursesListByTypeOpenTheirDetailsAndTheCampTheme() {
         val activity = open(R.id.myCoursesNewFragment)
-        assertEquals("0", rule.server.requests.first { it.path == "/api/user/mylist" }.form["type"]!!.single())
+        assertEquals(setOf("0", "9"), rule.server.requests.filter { it.path == "/api/user/mylist" }.map { it.form["type"]!!.single() }.toSet())
         val list = activity.findViewById<RecyclerView>(R.id.rv_my_classes_and_radio)
         assertTrue(texts(list).containsAll(listOf("会计网课", "打卡营")))
         list.getChildAt(1).performClick()
@@ -170,7 +169,7 @@ class PersonalCoursesTest {
         val activity = open(R.id.myCalendarFragment)
         assertEquals("$year-$month-$day", rule.server.requests.first { it.path == "/api/user/calendar" }.form["date"]!!.single())
         val cells = texts(activity.findViewById<CalendarView>(R.id.myCalendar))
-        assertTrue(cells.contains("$day\n•"))
+        assertTrue(cells.toString(), cells.contains("$day\n•"))
         assertTrue(texts(activity.findViewById(R.id.rv_my_calendar)).contains("直播课"))
         withText(activity.window.decorView, "上一月")!!.performClick()
         idle()
@@ -211,7 +210,7 @@ class PersonalCoursesTest {
     fun downloadedFileIsDeletedInEditMode() {
         val file = File(app.filesDir, "notes.pdf").apply { writeText("pdf") }
         runBlocking {
-            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("c1", "2026-12-01", "3", "3", "笔记", "0", "3", file.path))
+            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("c1", "2026-12-01 10:00:00", "3", "3", "笔记", "0", "3", file.path))
         }
         val activity = open(R.id.downloadFragment)
         val downloads = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -226,6 +225,6 @@ class PersonalCoursesTest {
         idle()
         assertEquals(0, page.findViewById<RecyclerView>(R.id.rv_file_download).adapter!!.itemCount)
         assertTrue(!file.exists())
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("删除成功", toastText())
     }
 }
