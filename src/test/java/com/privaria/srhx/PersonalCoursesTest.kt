@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
@@ -165,11 +166,12 @@ class PersonalCoursesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     fun calendarMarksClassDaysListsTheChosenDayAndChangesMonth() {
         val activity = open(R.id.myCalendarFragment)
         assertEquals("$year-$month-$day", rule.server.requests.first { it.path == "/api/user/calendar" }.form["date"]!!.single())
         val cells = texts(activity.findViewById<CalendarView>(R.id.myCalendar))
-        assertTrue(cells.toString(), cells.contains("$day\n•"))
+        assertTrue(cells.contains("$day\n•"))
         assertTrue(texts(activity.findViewById(R.id.rv_my_calendar)).contains("直播课"))
         withText(activity.window.decorView, "上一月")!!.performClick()
         idle()
