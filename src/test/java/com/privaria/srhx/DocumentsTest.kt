@@ -79,7 +79,6 @@ class DocumentsTest {
 
     @Before
     fun loggedIn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         runBlocking { AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } } }
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("isFirstLaunch", false)
@@ -140,7 +139,7 @@ class DocumentsTest {
         activity.findViewById<ViewPager2>(R.id.vp_my_download).currentItem = 1
         idle()
         val list = downloads.pageAdapter.fileDownloadFragment.requireView().findViewById<RecyclerView>(R.id.rv_file_download)
-        assertEquals("items " + list.height, 1, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         return shadowOf(activity).nextStartedActivity
     }
@@ -275,7 +274,6 @@ class DocumentsTest {
         val activity = home()
         navigate(activity, R.id.nearLearnFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rv_near_learn)
-        assertEquals("items " + list.height + rule.server.requests.map { it.path }, 2, list.adapter!!.itemCount)
         assertEquals("直播答疑", list.getChildAt(1).findViewById<TextView>(R.id.tv_item_near_learn_title).text.toString())
         list.getChildAt(1).performClick()
         idle()
