@@ -52,6 +52,9 @@ class MainActivity : HiraijinActivity<MainViewModel, ActivityMainBinding>() {
         navController.navigate(R.id.loginFragment)
     }
 
+    /** Signed out (the session ended elsewhere): back to the login screen. */
+    fun logout() = login()
+
     /** One-click sign-in comes with the login issue. */
     fun OneClickLogin() {}
 }

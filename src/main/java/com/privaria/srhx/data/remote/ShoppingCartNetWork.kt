@@ -39,6 +39,6 @@ class ShoppingCartNetWork {
     /**
      * Positional like addGoods, and credit is the only argument that cannot be null.
      */
-    suspend fun goodsBuySeckill(seckillId: String?, addressId: String?, sku_id: Int?, num: Int?, credit: String) =
+    suspend fun goodsBuySeckill(seckillId: String?, addressId: String?, sku_id: Int?, num: Int?, credit: String?) =
         mService.goodsBuySeckill(seckillId, addressId, sku_id, num, credit)
 }

@@ -58,7 +58,7 @@ class ShoppingCartRepository private constructor(private val shoppingCartNetWork
     /**
      * sku_id and num may be null. They are passed on as null, with no default filled in here.
      */
-    override suspend fun goodsBuySeckill(seckillId: String, addressId: String, sku_id: Int?,num:Int? ,credit: String): MyHiraijinResult<Int> {
+    override suspend fun goodsBuySeckill(seckillId: String, addressId: String?, sku_id: Int?,num:Int? ,credit: String?): MyHiraijinResult<Int> {
         return shoppingCartNetWork.goodsBuySeckill(seckillId,addressId,sku_id,num,credit)
     }
 

@@ -99,8 +99,8 @@ class BuyShoppDialog :
                     list.add(
                         ShoppingCartListBean(
                             dto.name, "",
-                            start_at = if (!dto.start_at.isNullOrEmpty())dto.start_at.substring(0,10) else "",
-                            end_at = if (!dto.end_at.isNullOrEmpty()) dto.end_at.substring(0,10) else "",
+                            startDate = if (!dto.start_at.isNullOrEmpty())dto.start_at.substring(0,10) else "",
+                            endDate = if (!dto.end_at.isNullOrEmpty()) dto.end_at.substring(0,10) else "",
                             "", dto.goods.sales_restriction,
                             dto.goods.sale_amount,
                             SpannableString(if (!sku.isNullOrEmpty())sku[0].real_price else ""),
@@ -162,8 +162,8 @@ class BuyShoppDialog :
                     list.add(
                         ShoppingCartListBean(
                             dto.name, "",
-                            start_at = if (!dto.start_at.isNullOrEmpty())dto.start_at.substring(0,10) else "",
-                            end_at = if (!dto.end_at.isNullOrEmpty()) dto.end_at.substring(0,10) else "",
+                            startDate = if (!dto.start_at.isNullOrEmpty())dto.start_at.substring(0,10) else "",
+                            endDate = if (!dto.end_at.isNullOrEmpty()) dto.end_at.substring(0,10) else "",
                             "", dto.goods.sales_restriction,
                             dto.goods.sale_amount,
                             SpannableString(mBinding?.dialogShoppPrice?.text?.toString()),

@@ -38,13 +38,13 @@ class MallTypeFragment :
         mBinding?.rgRadioType?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_radio_type_default -> {
-                    viewModel.setOrderType("default")
+                    viewModel.orderType = "default"
                 }
                 R.id.rb_radio_type_play_count -> {
-                    viewModel.setOrderType("playback_volume")
+                    viewModel.orderType = "playback_volume"
                 }
                 R.id.rb_radio_type_time -> {
-                    viewModel.setOrderType("created_at")
+                    viewModel.orderType = "created_at"
                 }
             }
             // Resetting to page 1 makes the observer in lazyLoadData replace the list instead of
@@ -80,7 +80,7 @@ class MallTypeFragment :
         viewModel.mAdapterData.observe(this) {
             // page is read when results arrive, so it must be set before each queryMallList call.
             if (viewModel.page == 1) {
-                viewModel.mAdapter.setNewInstance(it)
+                viewModel.mAdapter.setNewInstance(it.toMutableList())
             } else {
                 viewModel.mAdapter.addData(it)
             }

@@ -67,7 +67,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
         }
         mBinding?.rvSyllabus?.adapter = viewModel.mAdapter
         // postValue delivers on the main thread later, not before this returns.
-        viewModel.shoppChapterData.postValue(param2)
+        viewModel.ShoppChapterData.postValue(param2)
 
     }
 

@@ -141,7 +141,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                     SpannableString(args.orderPrice),
                     f.parse(args.endAt).time,
                     args.goodsId,
-                    isChecked = false,
+                    isExpired = false,
                     args.isNeedAddress == 1,
                     args.maxScore,
                     args.orderPrice.toFloat(),

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.hiraijin.event.Message
@@ -75,15 +75,15 @@ class DistributionFragment :
         super.lazyLoadData()
         // Observed with the fragment as lifecycle owner, not its view lifecycle.
         viewModel.statisticalData.observe(this) {
-            mBinding?.tvDistributionFragmentSharedPerson?.text = it.invitation.toString()
+            mBinding?.tvDistributionFragmentSharedPerson?.text = it?.invitation.toString()
             mBinding?.tvDistributionFragmentMoney?.text =
-                SpannableString("¥${it.user_commission}").apply {
+                SpannableString("¥${it?.user_commission}").apply {
                     // The span starts at 1 to skip the "¥" prefix and ends at length + 1, so only
                     // the amount is enlarged: "12.50" becomes "¥12.50" with the span over [1, 6).
                     setSpan(
                         RelativeSizeSpan(1.6f),
                         1,
-                        it.user_commission.length + 1,
+                        (it?.user_commission?.length ?: 0) + 1,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }

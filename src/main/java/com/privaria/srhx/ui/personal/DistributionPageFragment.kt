@@ -116,9 +116,9 @@ class DistributionPageFragment :
                     list.add(
                         DistributionClassesListVO(
                             title = title,
-                            imgUrl = imgUrl,
+                            url = imgUrl,
                             hint = hint,
-                            money = money,
+                            date = money,
                             id = item.relation_id,
                             shareType = item.type,
                             shareId = item.share_id

@@ -7,7 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -117,7 +117,7 @@ class MyOrderDetailsFragment : HiraijinFragment<MyOrderDetailsViewModel, MyOrder
                         i.goods?.relation?.start_at ?: "",
                         i.goods?.relation?.end_at ?: "",
                         "${i.goods?.relation?.period}",
-                        i.goods?.order_price,
+                        i.goods?.order_price ?: "",
                         i.agreement_class == 1
                     )
                 )

@@ -76,7 +76,7 @@ class MyWalletAndScoreDetailsListFragment :
             mAdapterData.observe(this@MyWalletAndScoreDetailsListFragment) {
                 // Page is read when data arrives, not when the request was made.
                 if (page == 1) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
                     mAdapter.addData(it)
                 }

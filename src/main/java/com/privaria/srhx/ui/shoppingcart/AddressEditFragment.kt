@@ -65,7 +65,7 @@ class AddressEditFragment : HiraijinFragment<AddressEditViewModel, AddressAddFra
             this.name.set(args.name)
             this.phone.set(args.phone)
             this.location.set(args.location)
-            this.setLocationId(args.locationId ?: "")
+            this.locationId = (args.locationId ?: "")
             this.address.set(args.address)
             this.isDefault.set(args.isDefautl)
         }
@@ -125,18 +125,18 @@ class AddressEditFragment : HiraijinFragment<AddressEditViewModel, AddressAddFra
         // All five values, including the location id, must be non-blank. The !! reads below rely
         // on this check.
         if (!name.isNullOrBlank() && !phone.isNullOrBlank() && !location.isNullOrBlank() &&
-            !viewModel.getLocationId().isNullOrBlank() && !address.isNullOrBlank()
+            !viewModel.locationId.isNullOrBlank() && !address.isNullOrBlank()
         ) {
             if (!args.isEditMode) {
                 viewModel.saveAddress(
-                    viewModel.getLocationId(), viewModel.name.get()!!,
+                    viewModel.locationId, viewModel.name.get()!!,
                     viewModel.address.get()!!,
                     viewModel.phone.get()!!,
                     if (viewModel.isDefault.get()) "1" else "0"
                 )
             } else {
                 viewModel.editAddress(
-                    viewModel.getLocationId(), viewModel.name.get()!!,
+                    viewModel.locationId, viewModel.name.get()!!,
                     viewModel.address.get()!!,
                     viewModel.phone.get()!!,
                     if (viewModel.isDefault.get()) "1" else "0",
@@ -191,7 +191,7 @@ class AddressEditFragment : HiraijinFragment<AddressEditViewModel, AddressAddFra
             mBinding?.etAddressAddFragmentCity?.text = tx1 + tx2 + tx3
             // Only the district id is kept, read from cityData at the same three indices the
             // picker returned.
-            viewModel.setLocationId("${viewModel.cityData.value?.get(options1)?.city?.get(option2)?.district?.get(options3)?.district_id}")
+            viewModel.locationId = "${viewModel.cityData.value?.get(options1)?.city?.get(option2)?.district?.get(options3)?.district_id}"
         }
         cityPicker.initCityPicker(jsonData)
         options1Items.addAll(cityPicker.options1Items)

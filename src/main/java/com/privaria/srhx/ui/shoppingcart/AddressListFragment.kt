@@ -45,7 +45,7 @@ class AddressListFragment : HiraijinFragment<AddressListViewModel, AddressListFr
         viewModel.addressAdapter.setOnItemClickListener { adapter, _, position ->
             // 如果是选择模式，选择地址
             if (args.isSelectMode) {
-                (activity as MainActivity).setAddressInfo(adapter.data[position] as AddressListBean)
+                (activity as MainActivity).addressInfo = adapter.data[position] as AddressListBean
                 findNavController().navigateUp()
             }
         }

@@ -42,6 +42,10 @@ class ShoppingCartBuyFragment :
 
     companion object {
         fun newInstance() = ShoppingCartBuyFragment()
+
+        init {
+            busReceiver("WeChatCourseView", ShoppingCartBuyFragment::class.java, "wechatBuySuccess", WeChatCourseView::class.java)
+        }
     }
 
     private val args: ShoppingCartBuyFragmentArgs by navArgs()
@@ -386,10 +390,10 @@ class ShoppingCartBuyFragment :
                     }
                 }
                 viewModel.buyNormal(
-                    skuInfos.toList(),
-                    creditId = if (viewModel.creditId == 0) null else viewModel.creditId.toString(),
+                    skuInfos,
+                    credit = if (viewModel.creditId == 0) null else viewModel.creditId.toString(),
                     couponId = couponId,
-                    payWay = viewModel.payType, addressId = addressId
+                    buyType = viewModel.payType, addressId = addressId
                 )
             }
             //秒杀商品购买
@@ -407,16 +411,16 @@ class ShoppingCartBuyFragment :
                 if (skuInfos[0].sku_id > 0) {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        creditId = viewModel.creditId.toString(),
-                        payWay = viewModel.payType, addressId = addressId,
-                        skuId = skuInfos[0].sku_id, num = skuInfos[0].num
+                        credit = viewModel.creditId.toString(),
+                        buyType = viewModel.payType, addressId = addressId,
+                        sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
                 } else {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        creditId = viewModel.creditId.toString(),
-                        payWay = viewModel.payType, addressId = addressId,
-                        skuId = 0, num = 1
+                        credit = viewModel.creditId.toString(),
+                        buyType = viewModel.payType, addressId = addressId,
+                        sku_id = 0, num = 1
                     )
                 }
             }
@@ -434,17 +438,17 @@ class ShoppingCartBuyFragment :
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        creditId = viewModel.creditId,
-                        payWay = viewModel.payType, addressId = addressId,
-                        skuId = skuInfos[0].sku_id, num = skuInfos[0].num
+                        credit = viewModel.creditId,
+                        buyType = viewModel.payType, addressId = addressId,
+                        sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
                 } else {
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        creditId = viewModel.creditId,
-                        payWay = viewModel.payType, addressId = addressId,
-                        skuId = 0, num = 1
+                        credit = viewModel.creditId,
+                        buyType = viewModel.payType, addressId = addressId,
+                        sku_id = 0, num = 1
                     )
 
                 }

@@ -38,7 +38,7 @@ interface IShoppingCartRepository {
 
     //秒杀商品
     suspend fun goodsBuySeckill(
-        seckillId: String, addressId: String, sku_id: Int?, num: Int?, credit: String
+        seckillId: String, addressId: String?, sku_id: Int?, num: Int?, credit: String?
     ): MyHiraijinResult<Int>
 
     //获取预约时间

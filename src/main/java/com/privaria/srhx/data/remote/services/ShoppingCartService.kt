@@ -73,7 +73,7 @@ interface ShoppingCartService {
         @Field("shipping_address_id") addressId: String?,
         @Field("sku_id") sku_id: Int?,
         @Field("num") num: Int?,
-        @Field("credit") credit: String
+        @Field("credit") credit: String?
     ): MyHiraijinResult<Int>
 
     @POST("api/buy/ordinarySpecial")

@@ -10,7 +10,7 @@ import com.privaria.srhx.utils.ITimeRemaining
 
 import java.text.SimpleDateFormat
 
-class PintuanAdapter(data: MutableList<PintuanListBean>) :
+class PintuanAdapter(data: MutableList<PintuanListBean>?) :
     BaseQuickAdapter<PintuanListBean, BaseDataBindingHolder<ItemPintuanBinding>>(R.layout.item_pintuan, data) {
 
     init {

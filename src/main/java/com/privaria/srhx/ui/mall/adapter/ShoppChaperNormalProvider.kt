@@ -17,12 +17,10 @@ class ShoppChaperNormalProvider : BaseNodeProvider() {
      * This must equal the type the node adapter returns for SyllabusNormalListBean, or this
      * provider is never used.
      */
-    override fun getItemViewType(): Int {
-        return 1
-    }
-    override fun getLayoutId(): Int {
-        return R.layout.item_syllabus_normal_layout
-    }
+    override val itemViewType: Int
+        get() = 1
+    override val layoutId: Int
+        get() = R.layout.item_syllabus_normal_layout
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Any other node type throws ClassCastException here.

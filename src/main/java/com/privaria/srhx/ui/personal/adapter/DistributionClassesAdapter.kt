@@ -11,7 +11,7 @@ import com.privaria.srhx.data.model.personal.DistributionClassesListVO
 import com.privaria.srhx.databinding.ItemDistributionClassesBinding
 
 class DistributionClassesAdapter(
-    data: MutableList<DistributionClassesListVO>
+    data: MutableList<DistributionClassesListVO>?
 ) :
     BaseQuickAdapter<DistributionClassesListVO, BaseDataBindingHolder<ItemDistributionClassesBinding>>(
         R.layout.item_distribution_classes,

@@ -11,7 +11,7 @@ import com.privaria.srhx.data.model.personal.DistributionRankingListVO
 import com.privaria.srhx.databinding.ItemDistributionRankingListBinding
 
 class DistributionRankingListAdapter(
-    data: MutableList<DistributionRankingListVO>
+    data: MutableList<DistributionRankingListVO>?
 ) :
     BaseQuickAdapter<DistributionRankingListVO, BaseDataBindingHolder<ItemDistributionRankingListBinding>>(
         R.layout.item_distribution_ranking_list,

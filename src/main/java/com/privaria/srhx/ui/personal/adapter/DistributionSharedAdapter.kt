@@ -7,7 +7,7 @@ import com.privaria.srhx.data.model.personal.DistributionSharedVO
 import com.privaria.srhx.databinding.ItemDistributionSharedBinding
 
 class DistributionSharedAdapter(
-    data: MutableList<DistributionSharedVO>
+    data: MutableList<DistributionSharedVO>?
 ) :
     BaseQuickAdapter<DistributionSharedVO, BaseDataBindingHolder<ItemDistributionSharedBinding>>(
         R.layout.item_distribution_shared,

@@ -6,7 +6,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.remote.model.common.StatusX
 
 class LogisticsAdapter(
-    data: MutableList<StatusX>
+    data: MutableList<StatusX>?
 ) :
     BaseQuickAdapter<StatusX, BaseViewHolder>(
         R.layout.item_logistics

@@ -10,7 +10,7 @@ import com.privaria.srhx.data.model.personal.MyOrderVO
  * Each order is flattened into head, body and foot rows, and a row's itemType picks which of the
  * layouts below it uses.
  */
-class MyOrderAdapter(data: MutableList<MyOrderVO>) :
+class MyOrderAdapter(data: MutableList<MyOrderVO>?) :
     BaseMultiItemQuickAdapter<MyOrderVO, BaseViewHolder>(data) {
 
     /**

@@ -12,7 +12,7 @@ import com.privaria.srhx.data.model.personal.MyOrderGoodsVO
  *      desc    :  items in order info
  * </pre>
  */
-class MyOrderGoodsAdapter(data: MutableList<MyOrderGoodsVO>) :
+class MyOrderGoodsAdapter(data: MutableList<MyOrderGoodsVO>?) :
     BaseQuickAdapter<MyOrderGoodsVO, BaseViewHolder>(R.layout.item_order_goods, data) {
 
     override fun convert(holder: BaseViewHolder, item: MyOrderGoodsVO) {

@@ -10,7 +10,7 @@ import com.privaria.srhx.data.model.personal.AllowBuy
 /**
  * A single-selection list: at most one item has isSelect set after a tap.
  */
-class MyReviewsAdapter(data: MutableList<AllowBuy>) : BaseQuickAdapter<AllowBuy,BaseViewHolder>(R.layout.item_my_revires,data) {
+class MyReviewsAdapter(data: MutableList<AllowBuy>?) : BaseQuickAdapter<AllowBuy,BaseViewHolder>(R.layout.item_my_revires,data) {
     override fun convert(holder: BaseViewHolder, item: AllowBuy) {
         holder.setText(R.id.Num,item.number.toString())
             .setText(R.id.Price, item.price)

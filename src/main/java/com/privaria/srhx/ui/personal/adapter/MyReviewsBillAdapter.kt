@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.Item
 
-class MyReviewsBillAdapter(data: MutableList<Item>) :
+class MyReviewsBillAdapter(data: MutableList<Item>?) :
     BaseQuickAdapter<Item,BaseViewHolder>(R.layout.item_my_reviews_bill,data) {
 
     /**

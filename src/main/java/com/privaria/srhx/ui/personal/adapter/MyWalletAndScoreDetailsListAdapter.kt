@@ -11,7 +11,7 @@ import com.privaria.srhx.databinding.ItemMyWalletAndScoreDetailsBinding
  *      desc    : 我的钱包和积分明细列表adapter
  * </pre>
  */
-class MyWalletAndScoreDetailsListAdapter(list: MutableList<MyWalletAndScoreDetailsListBean>) :
+class MyWalletAndScoreDetailsListAdapter(list: MutableList<MyWalletAndScoreDetailsListBean>?) :
     BaseQuickAdapter<MyWalletAndScoreDetailsListBean, BaseDataBindingHolder<ItemMyWalletAndScoreDetailsBinding>>(
         R.layout.item_my_wallet_and_score_details,
         list

@@ -39,7 +39,7 @@ class DistributionDetailsViewModel : HiraijinViewModel() {
             if (result.code() == 200) {
                 // Each post replaces the previous LiveData value with only this page's items, so
                 // any merging of pages happens in the observer.
-                listData.postValue((result.result as ShareCommissionDTO).items)
+                listData.postValue((result.result as ShareCommissionDTO).items.toMutableList())
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }

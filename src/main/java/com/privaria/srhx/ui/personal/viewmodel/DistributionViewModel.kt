@@ -44,7 +44,7 @@ class DistributionViewModel : HiraijinViewModel() {
                 defUI.msgEvent.postValue(
                     Message(
                         1,
-                        data = result.result
+                        obj = result.result
                     )
                 )
             } else {

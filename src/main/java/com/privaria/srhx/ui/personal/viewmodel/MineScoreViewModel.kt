@@ -45,7 +45,7 @@ class MineScoreViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 // The requested type goes into what, so the observer can tell which query this
                 // content answers.
-                defUI.msgEvent.postValue(Message(code =type, content = result.result))
+                defUI.msgEvent.postValue(Message(code =type, obj = result.result))
             } else {
                 defUI.toastEvent.postValue(result.msg)
             }

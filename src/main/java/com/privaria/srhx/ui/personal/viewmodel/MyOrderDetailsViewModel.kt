@@ -57,9 +57,9 @@ class MyOrderDetailsViewModel : HiraijinViewModel() {
                     val it: WechatPayDTO = Gson().fromJson(Gson().toJson(result.result), itemType)
                     // Observers tell the outcomes apart by these codes: 1 is a cancelled order, 2
                     // carries WeChat data and 3 the Alipay string.
-                    defUI.msgEvent.postValue(Message(2,wechat = it))
+                    defUI.msgEvent.postValue(Message(2,obj = it))
                 } else {
-                    defUI.msgEvent.postValue(Message(3,alipay = result.result.toString()))
+                    defUI.msgEvent.postValue(Message(3,msg = result.result.toString()))
                 }
             }else{
                 defUI.toastEvent.postValue("支付失败")

@@ -38,7 +38,7 @@ class MyOrderViewModel : HiraijinViewModel() {
     /** 获取我的订单列表 */
     fun querMyOrder() {
         launchGo( {
-            val myHiraijinResult = iPersonalRepository.queryMyOrder(pageNum = page)
+            val myHiraijinResult = iPersonalRepository.queryMyOrder(page = page)
             if (myHiraijinResult.status == 200) {
                 // Posts only the items of the current page; the page number is not advanced here.
                 items.postValue((myHiraijinResult.result as MyOrderDTO).items)
@@ -97,7 +97,7 @@ class MyOrderViewModel : HiraijinViewModel() {
                         defUI.msgEvent.postValue(
                             Message(
                                 2,
-                                pay = fromJson
+                                obj = fromJson
                             )
                         )
                     }

@@ -22,7 +22,7 @@ class MyReviewsViewModel : HiraijinViewModel() {
                     val list = (books.result as MyReviewsBean).allow_buy_list
                     // Preselect the first option so the screen opens with one already chosen. An
                     // empty or null list leaves nothing selected.
-                    if (!list.isNullOrEmpty()) list[0].select = true
+                    if (!list.isNullOrEmpty()) list[0].isSelect = true
                     mAdapter.setList(list)
                     // Posted only after the adapter holds the list, with what = 1 and the whole
                     // result. A non-200 status shows nothing.

@@ -46,7 +46,7 @@ class UploadInfoViewModel : HiraijinViewModel() {
                 } else {
                     defUI.toastEvent.postValue(image.msg)
                 }
-            }, { _, e ->  LogUtils.e(e.cause)}, {}
+            }, { e ->  LogUtils.e(e.cause)}, {}
         )
     }
 
@@ -72,7 +72,7 @@ class UploadInfoViewModel : HiraijinViewModel() {
                 } else {
                     defUI.toastEvent.postValue(it.msg)
                 }
-            }, { _, e ->  LogUtils.e(e.cause)}, {}
+            }, { e ->  LogUtils.e(e.cause)}, {}
         )
     }
 

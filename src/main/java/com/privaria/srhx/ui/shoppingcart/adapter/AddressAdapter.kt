@@ -6,7 +6,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.shoppingcart.AddressListBean
 import com.privaria.srhx.databinding.ItemAddressListBinding
 
-class AddressAdapter(data: MutableList<AddressListBean>) :
+class AddressAdapter(data: MutableList<AddressListBean>?) :
     BaseQuickAdapter<AddressListBean, BaseDataBindingHolder<ItemAddressListBinding>>(R.layout.item_address_list, data) {
 
     init {

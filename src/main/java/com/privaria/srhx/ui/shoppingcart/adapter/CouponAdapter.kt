@@ -6,7 +6,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.shoppingcart.GoodsCouponListBean
 import com.privaria.srhx.databinding.ItemShoppingCartBuyChooseFavourableBinding
 
-class CouponAdapter(data: MutableList<GoodsCouponListBean>) :
+class CouponAdapter(data: MutableList<GoodsCouponListBean>?) :
     BaseQuickAdapter<GoodsCouponListBean, BaseDataBindingHolder<ItemShoppingCartBuyChooseFavourableBinding>>(R.layout.item_shopping_cart_buy_choose_favourable, data) {
 
     init {

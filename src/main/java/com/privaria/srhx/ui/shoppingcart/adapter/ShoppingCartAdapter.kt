@@ -9,7 +9,7 @@ import com.privaria.srhx.databinding.ItemShoppingCartBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ShoppingCartAdapter(data: MutableList<ShoppingCartListBean>) :
+class ShoppingCartAdapter(data: MutableList<ShoppingCartListBean>?) :
     BaseQuickAdapter<ShoppingCartListBean, BaseDataBindingHolder<ItemShoppingCartBinding>>(R.layout.item_shopping_cart, data) {
 
     private var timeList: ArrayList<CountDownTimer> = ArrayList()

@@ -9,7 +9,7 @@ import com.privaria.srhx.databinding.ItemShoppingCartBuyBinding
 import com.privaria.srhx.utils.CloseOrderTimber
 import com.privaria.srhx.utils.ITimeRemaining
 
-class ShoppingCartBuyAdapter(data: MutableList<ShoppingCartListBean>) :
+class ShoppingCartBuyAdapter(data: MutableList<ShoppingCartListBean>?) :
     BaseQuickAdapter<ShoppingCartListBean, BaseDataBindingHolder<ItemShoppingCartBuyBinding>>(R.layout.item_shopping_cart_buy, data) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemShoppingCartBuyBinding>, item: ShoppingCartListBean) {

@@ -318,7 +318,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                             defUI.msgEvent.postValue(
                                 Message(
                                     2,
-                                    anyData = payMsg
+                                    obj = payMsg
                                 )
                             )
                         } else {
@@ -327,7 +327,7 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                             defUI.msgEvent.postValue(
                                 Message(
                                     3,
-                                    content = payBean.result.toString()
+                                    msg = payBean.result.toString()
                                 )
                             )
                         }
@@ -407,14 +407,14 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                             defUI.msgEvent.postValue(
                                 Message(
                                     2,
-                                    anyData = payMsg
+                                    obj = payMsg
                                 )
                             )
                         } else {
                             defUI.msgEvent.postValue(
                                 Message(
                                     3,
-                                    content = payBean.result.toString()
+                                    msg = payBean.result.toString()
                                 )
                             )
                         }
@@ -493,14 +493,14 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                             defUI.msgEvent.postValue(
                                 Message(
                                     2,
-                                    anyData = payMsg
+                                    obj = payMsg
                                 )
                             )
                         } else {
                             defUI.msgEvent.postValue(
                                 Message(
                                     3,
-                                    content = payBean.result.toString()
+                                    msg = payBean.result.toString()
                                 )
                             )
                         }

@@ -1,0 +1,87 @@
+package com.privaria.srhx
+
+import android.os.Looper
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privaria.srhx.ui.MainActivity
+import com.to.aboomy.pager2banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MallTest {
+    @get:Rule
+    val rule = ServerRule(
+        """{
+        "POST /api/wares/banner": {"status": 200, "msg": "", "result": [
+          {"banner_id": 1, "banner_type": 1, "jump": 5, "jump_id": 21, "image": {"url": "http://127.0.0.1:18080/m.png"}, "video": {"url": ""}}]},
+        "POST /api/wares/category": {"status": 200, "msg": "", "result": [
+          {"wares_category_id": 3, "name": "图书", "icon": {"url": "http://127.0.0.1:18080/i.png"}}]},
+        "POST /api/wares/list": {"status": 200, "msg": "", "result": {"items": [
+          {"wares_id": 21, "name": "会计教材", "image": {"url": "http://127.0.0.1:18080/w.png"}, "sku": [],
+           "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "type": 1, "vip_price": []}}],
+          "pagination": {}}}
+        }"""
+    )
+
+    @Before
+    fun laterStart() {
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance().put("isFirstLaunch", false)
+    }
+
+    private fun idle(times: Int = 5) =
+        repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    private fun mall(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle(10)
+        if (destination(activity) == R.id.AdDialog) activity.onBackPressed()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.mallFragment
+        idle()
+        return activity
+    }
+
+    private fun destination(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination!!.id
+
+    @Test
+    fun mallHomeShowsBannersTypesAndGoods() {
+        val activity = mall()
+        assertEquals(R.id.mallFragment, destination(activity))
+        assertEquals(1, activity.findViewById<Banner>(R.id.banner_mall).adapter!!.itemCount)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_mall)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("会计教材", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_mall).text)
+        assertEquals("￥59.00", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_mall_price_now).text)
+    }
+
+    @Test
+    fun aGoodsTypeListsItsGoodsInTheChosenOrder() {
+        val activity = mall()
+        val types = activity.findViewById<RecyclerView>(R.id.rv_mall_type)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.mallTypeFragment, destination(activity))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_radio_type_fragment).adapter!!.itemCount)
+        activity.findViewById<RadioButton>(R.id.rb_radio_type_time).performClick()
+        idle()
+        val last = rule.server.requests.last { it.path == "/api/wares/list" }.form
+        assertEquals("3", last["wares_category_id"]!!.single())
+        assertEquals("created_at", last["order_by"]!!.single())
+    }
+}
