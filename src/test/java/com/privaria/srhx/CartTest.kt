@@ -2,6 +2,7 @@ package com.privaria.srhx
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -68,6 +69,17 @@ class CartTest {
 
     private lateinit var main: ActivityController<MainActivity>
 
+    /** The row at [pos] once the list is laid out. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun idle(times: Int = 5) =
         repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
@@ -75,9 +87,9 @@ class CartTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** The goods the cart (or the buy dialog) hands to the confirm order, as it writes them. */
-    private val goods = """[{"title": "会计教材", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 3,
+    private val goods = """[{"title": "会计教材", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 3, "priceString": {"mText": "10.00", "mSpans": [], "mSpanData": [], "mSpanCount": 0},
         "endTime": 0, "goodsId": 31, "isNeedAddress": true, "maxScore": 0, "realPrice": 10.0, "goodsPrice": 12.0, "goodsType": 1, "num": 2, "sku_id": -1},
-        {"title": "税法讲义", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 1,
+        {"title": "税法讲义", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 1, "priceString": {"mText": "5.50", "mSpans": [], "mSpanData": [], "mSpanCount": 0},
         "endTime": 0, "goodsId": 32, "isNeedAddress": false, "maxScore": 0, "realPrice": 5.5, "goodsPrice": 5.5, "goodsType": 1, "num": 1, "sku_id": -1}]"""
 
     /** From the start to the confirm order of two goods (the cart's "settle" hands them on). */
@@ -112,7 +124,7 @@ class CartTest {
         val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
         assertTrue(order, order.contains("\"shipping_address_id\":\"9\"") && order.contains("\"goods_id\":31"))
         assertEquals("77", rule.server.requests.last { it.path == "/api/pay/app" }.form["order_id"]!!.single())
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("支付失败", toast())
         assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
     }
 
@@ -152,18 +164,18 @@ class CartTest {
     @Test
     fun addressesAreListedEditedDeletedAndChosenForTheOrder() {
         val activity = confirmOrder()
-        activity.findViewById<TextView>(R.id.cv_address_select).performClick()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.rv_address_list)
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_item_address_list_edit).performClick()
+        row(list, 0).findViewById<TextView>(R.id.btn_item_address_list_edit).performClick()
         idle()
         assertEquals("张三", activity.findViewById<EditText>(R.id.et_address_add_fragment_name).text.toString())
         activity.findViewById<TextView>(R.id.btn_delete_address).performClick()
         idle()
         assertEquals("9", rule.server.requests.last { it.path == "/api/shipping_address/remove" }.form["shipping_address_id"]!!.single())
         assertEquals(R.id.addressListFragment, nav(activity).currentDestination!!.id)
-        activity.findViewById<RecyclerView>(R.id.rv_address_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(activity.findViewById(R.id.rv_address_list), 0).performClick()
         idle()
         assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
         assertEquals("北京北京市东城区长安街1号", activity.findViewById<TextView>(R.id.tv_address_select_location).text.toString())
@@ -172,7 +184,7 @@ class CartTest {
     @Test
     fun aNewAddressNeedsEveryFieldAndTakesItsCityFromThePicker() {
         val activity = confirmOrder()
-        activity.findViewById<TextView>(R.id.cv_address_select).performClick()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
         idle()
         activity.findViewById<TextView>(R.id.btn_add_address).performClick()
         idle()
@@ -181,7 +193,7 @@ class CartTest {
         activity.findViewById<EditText>(R.id.et_address_add_fragment_address).setText("人民路2号")
         save(activity)
         idle(1)
-        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请补全信息", toast())
         assertTrue(rule.server.requests.none { it.path == "/api/shipping_address/add" })
         activity.findViewById<TextView>(R.id.et_address_add_fragment_city).performClick()
         idle(1)

@@ -1,6 +1,7 @@
 package com.privaria.srhx
 
 import android.os.Looper
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -41,6 +42,13 @@ class MallTest {
         SPUtils.getInstance().put("isFirstLaunch", false)
     }
 
+    /** The row at [pos] once the list is laid out. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
     private fun idle(times: Int = 5) =
         repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
@@ -66,15 +74,15 @@ class MallTest {
         assertEquals(1, activity.findViewById<Banner>(R.id.banner_mall).adapter!!.itemCount)
         val list = activity.findViewById<RecyclerView>(R.id.rv_mall)
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals("会计教材", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_mall).text)
-        assertEquals("￥59.00", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_mall_price_now).text)
+        assertEquals("会计教材", row(list, 0).findViewById<TextView>(R.id.tv_item_mall).text)
+        assertEquals("￥59.00", row(list, 0).findViewById<TextView>(R.id.tv_item_mall_price_now).text)
     }
 
     @Test
     fun aGoodsTypeListsItsGoodsInTheChosenOrder() {
         val activity = mall()
         val types = activity.findViewById<RecyclerView>(R.id.rv_mall_type)
-        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(types, 0).performClick()
         idle()
         assertEquals(R.id.mallTypeFragment, destination(activity))
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_radio_type_fragment).adapter!!.itemCount)

@@ -2,6 +2,7 @@ package com.privaria.srhx
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,12 @@ class OrdersTest {
            "order_item": [{"order_id": 77, "order_item_id": 1, "price": "25.50", "agreement_class": 0, "goods": {"name": "会计教材"}}]}],
           "pagination": {}}},
         "POST /api/user/order/cancel": {"status": 200, "msg": "", "result": null},
-        "POST /api/pay/app": {"status": 200, "msg": "", "result": "order-string"}
+        "POST /api/pay/app": {"status": 200, "msg": "", "result": "order-string"},
+        "POST /api/user/wallet": {"status": 200, "msg": "", "result": {"return_money": 1.5, "share_money": 11.0, "user_commission": "12.50"}},
+        "POST /api/user/wallet/cash": {"status": 200, "msg": "", "result": null},
+        "POST /api/user/coupon/list": {"status": 200, "msg": "", "result": {"items": [
+          {"user_coupon_id": 5, "type": 4, "status": 1, "created_at": "2026-12-01 10:00:00", "expire_at": "2027-01-01 10:00:00",
+           "coupon": {"value": "10.00", "threshold": "100", "name": "满百减十"}}], "pagination": {}}}
         }"""
     )
 
@@ -40,33 +46,46 @@ class OrdersTest {
         SPUtils.getInstance().put("access_token", "t")
     }
 
+    /** The row at [pos] once the list is laid out. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun idle(times: Int = 5) =
         repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-    /** From the start to my orders (the personal home's orders entry). */
-    private fun orders(): RecyclerView {
+    /** From the start to [destination] (an entry of the personal home). */
+    private fun open(destination: Int): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btn_skip).performClick()
         idle(10)
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.navigate(R.id.myOrderFragment)
+            .navController.navigate(destination)
         idle()
-        return activity.findViewById(R.id.rv_my_order)
+        return activity
     }
 
-    private fun foot(list: RecyclerView, id: Int) = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(id)
+    private fun orders(): RecyclerView = open(R.id.myOrderFragment).findViewById(R.id.rv_my_order)
+
+    private fun foot(list: RecyclerView, id: Int) = row(list, 2).findViewById<View>(id)
 
     @Test
     fun anUnpaidOrderIsListedAndCancelled() {
         val list = orders()
         assertEquals(3, list.adapter!!.itemCount)
-        assertEquals("未支付", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_my_order_status).text.toString())
-        assertEquals("会计教材", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_item_my_order_body_title).text.toString())
+        assertEquals("未支付", row(list, 0).findViewById<TextView>(R.id.tv_my_order_status).text.toString())
+        assertEquals("会计教材", row(list, 1).findViewById<TextView>(R.id.tv_item_my_order_body_title).text.toString())
         foot(list, R.id.btn_item_my_order_foot_cancel).performClick()
         idle()
         assertEquals("77", rule.server.requests.last { it.path == "/api/user/order/cancel" }.form["order_id"]!!.single())
-        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("取消订单成功", toast())
     }
 
     @Test
@@ -79,6 +98,33 @@ class OrdersTest {
         found.single().performClick()
         idle()
         assertEquals("77", rule.server.requests.last { it.path == "/api/pay/app" }.form["order_id"]!!.single())
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("支付失败", toast())
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndWithdrawsNoMoreThanIt() {
+        SPUtils.getInstance().put("is_bind_wechat", true)
+        val activity = open(R.id.myWalletFragment)
+        assertEquals("¥12.50", activity.findViewById<TextView>(R.id.tv_mine_wallet_withdraw).text.toString())
+        activity.findViewById<EditText>(R.id.et_mine_wallet_withdraw_label).setText("20")
+        activity.findViewById<View>(R.id.btn_with_draw).performClick()
+        idle(1)
+        assertEquals("提现超额", toast())
+        activity.findViewById<EditText>(R.id.et_mine_wallet_withdraw_label).setText("5")
+        activity.findViewById<View>(R.id.btn_with_draw).performClick()
+        idle()
+        assertEquals(1, rule.server.requests.count { it.path == "/api/user/wallet/cash" })
+    }
+
+    @Test
+    fun unusedCouponsAreListedAndOneOpensTheGoodsItAppliesTo() {
+        val activity = open(R.id.myCouponFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_my_coupon)
+        assertEquals("满百减十", row(list, 0).findViewById<TextView>(R.id.coupon_name).text.toString())
+        assertEquals("1", rule.server.requests.first { it.path == "/api/user/coupon/list" }.form["status"]!!.single())
+        row(list, 0).findViewById<View>(R.id.use).performClick()
+        idle()
+        assertEquals(R.id.MyCouponLabelFragment, (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination!!.id)
     }
 }

@@ -125,8 +125,15 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.privaria.srhx.ui.personal.MyWalletFragment fm = mFm;
+    // fm::withDraw on the withdraw button once fm is set.
+    if ((dirtyFlags & 0x6L) != 0 && fm != null) {
+      this.btnWithDraw.setOnClickListener(fm::withDraw);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

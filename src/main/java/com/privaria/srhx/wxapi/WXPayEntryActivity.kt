@@ -110,6 +110,6 @@ class WXPayEntryViewModel : HiraijinViewModel() {
             } else {
                 defUI.toastEvent.postValue(data.msg)
             }
-        }, error = { e -> LogUtils.e(e.cause) })
+        }, error = { e -> LogUtils.e(e.cause) }, isShowDialog = false)
     }
 }
