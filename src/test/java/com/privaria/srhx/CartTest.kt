@@ -87,9 +87,9 @@ class CartTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** The goods the cart (or the buy dialog) hands to the confirm order, as it writes them. */
-    private val goods = """[{"title": "会计教材", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 3, "priceString": {"mText": "10.00", "mSpans": [], "mSpanData": [], "mSpanCount": 0},
+    private val goods = """[{"title": "会计教材", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 3, "priceString": {"mText": "10.00", "mSpans": [], "mSpanData": [], "mSpanCount": 0}, "timeRemaining": {}, "isChecked": {},
         "endTime": 0, "goodsId": 31, "isNeedAddress": true, "maxScore": 0, "realPrice": 10.0, "goodsPrice": 12.0, "goodsType": 1, "num": 2, "sku_id": -1},
-        {"title": "税法讲义", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 1, "priceString": {"mText": "5.50", "mSpans": [], "mSpanData": [], "mSpanCount": 0},
+        {"title": "税法讲义", "url": "", "startDate": "", "endDate": "", "period": "0", "maxPerson": 0, "currentPerson": 1, "priceString": {"mText": "5.50", "mSpans": [], "mSpanData": [], "mSpanCount": 0}, "timeRemaining": {}, "isChecked": {},
         "endTime": 0, "goodsId": 32, "isNeedAddress": false, "maxScore": 0, "realPrice": 5.5, "goodsPrice": 5.5, "goodsType": 1, "num": 1, "sku_id": -1}]"""
 
     /** From the start to the confirm order of two goods (the cart's "settle" hands them on). */

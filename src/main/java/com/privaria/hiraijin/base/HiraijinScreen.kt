@@ -38,7 +38,7 @@ internal class Loading(private val context: () -> Context?) {
 /** The screen follows its view model's defUI: toasts, the loading dialog and messages. */
 internal fun HiraijinViewModel.observeUI(owner: LifecycleOwner, loading: Loading, handle: (Message) -> Unit) {
     defUI.showDialog.observe(owner) { text: String? -> loading.show(text) }
-    defUI.dismissDialog.observe(owner) { loading.dismiss() }
+    defUI.dismissDialog.observe(owner) { _: Void? -> loading.dismiss() }
     defUI.toastEvent.observe(owner) { if (!it.isNullOrEmpty()) ToastUtils.showShort(it) }
     defUI.msgEvent.observe(owner) { if (it != null) handle(it) }
 }
