@@ -35,7 +35,11 @@ class OrdersTest {
         "POST /api/user/wallet/cash": {"status": 200, "msg": "", "result": null},
         "POST /api/user/coupon/list": {"status": 200, "msg": "", "result": {"items": [
           {"user_coupon_id": 5, "type": 4, "status": 1, "created_at": "2026-12-01 10:00:00", "expire_at": "2027-01-01 10:00:00",
-           "coupon": {"value": "10.00", "threshold": "100", "name": "满百减十"}}], "pagination": {}}}
+           "coupon": {"value": "10.00", "threshold": "100", "name": "满百减十"}}], "pagination": {}}},
+        "POST /api/user/corrects/show": {"status": 200, "msg": "", "result": {
+          "allow_buy_list": [{"corrects_id": 8, "number": 10, "price": "99.00", "type": 1, "type_text": "点评"}],
+          "allow_buy_type": [{"id": 1, "text": "点评"}], "buy_description": {"content": "十次点评", "value_type": 1},
+          "user_surplus_number": {"comment_number": 3, "correct_number": 2, "user_id": 1}}}
         }"""
     )
 
@@ -125,6 +129,20 @@ class OrdersTest {
         row(list, 0).findViewById<View>(R.id.use).performClick()
         idle()
         assertEquals(R.id.MyCouponLabelFragment, (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun myReviewsShowWhatIsLeftAndBuyMore() {
+        val activity = open(R.id.myReviewsFragment)
+        assertEquals("3", activity.findViewById<TextView>(R.id.ReviewsNum).text.toString())
+        assertEquals("2", activity.findViewById<TextView>(R.id.CorrectNum).text.toString())
+        assertEquals("99.00", row(activity.findViewById(R.id.BuyRecycler), 0).findViewById<TextView>(R.id.Price).text.toString())
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "立即购买", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        idle()
+        assertEquals(R.id.myReviewsBuyFragment, (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.currentDestination!!.id)
     }
 }
