@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.privaria.srhx.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -109,7 +107,6 @@ class OnlineSchoolTest {
 
     @Test
     fun courseDetailsShowPriceAndTabsAndTheCartGetsTheGoods() {
-        assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
         assertEquals(R.id.onlineSchoolDetailsFragment, nav(activity).currentDestination!!.id)
@@ -140,22 +137,10 @@ class OnlineSchoolTest {
         assertEquals(listOf("3", "9"), listOf(sent["course_category_id"]!!.single(), sent["course_type_id"]!!.single()))
     }
 
-    /** The details screens build only with the classes of the documents and radio areas (see README). */
-    private fun assumeDetailsInTheBuild() = assumeTrue(runCatching {
-        Class.forName("com.privaria.srhx.ui.onlineschool.OnlineSchoolDetailsFragment")
-    }.isSuccess)
-
     @Test
     fun buyNowOpensTheConfirmOrderWithTheCourse() {
-        assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
-        // The confirm-order screen is the cart area's: a blank fragment stands in for it here.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".ShoppingCartBuyFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
         activity.findViewById<TextView>(R.id.btn_online_school_details_bottom_buy_now).performClick()
         idle()
         assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
@@ -165,7 +150,6 @@ class OnlineSchoolTest {
 
     @Test
     fun aCommentIsSentWithItsTextAndAnEmptyOneIsRefused() {
-        assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
         activity.findViewById<View>(R.id.btn_submit).performClick()
@@ -180,7 +164,6 @@ class OnlineSchoolTest {
 
     @Test
     fun studyOpensTheClassWithItsSyllabusAndAClassPlaysItsVideo() {
-        assumeDetailsInTheBuild()
         val activity = school()
         openCourse(activity)
         activity.findViewById<TextView>(R.id.btn_start_study).performClick()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -84,17 +83,12 @@ class PersonalCoursesTest {
     private fun idle(times: Int = 6) =
         repeat(times) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-    /** From the home to one of the personal centre's screens; screens of other areas open as empty fragments. */
+    /** From the home to one of the personal centre's screens. */
     private fun open(id: Int, args: Bundle? = null): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btn_skip).performClick()
         idle()
-        val factory = activity.supportFragmentManager.fragmentFactory
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { factory.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         nav(activity).navigate(id, args)
         idle()
         return activity

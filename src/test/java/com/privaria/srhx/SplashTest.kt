@@ -85,6 +85,18 @@ class SplashTest {
     }
 
     @Test
+    fun afterConsentAnAdClickOpensTheCourseItNames() {
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        val activity = start()
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        activity.findViewById<android.view.View>(R.id.iv_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        assertEquals(R.id.onlineSchoolDetailsFragment, nav.currentDestination!!.id)
+        assertEquals(null, agreement())
+    }
+
+    @Test
     fun agreementLinkOpensTheWebPage() {
         val activity = start()
         activity.findViewById<TextView>(R.id.btn_skip).performClick()

@@ -279,13 +279,13 @@ class MallClassDownloadFragment :
                 viewModel.saveFileInfo(
                     HandoutEntity(
                         course_id = en.course_id,
-                        nowDays = en.date,
+                        created_at = en.date,
                         file_id = en.file_id,
-                        handoutId = en.handoutId,
-                        title = en.title,
-                        state = "0",
+                        handout_id = en.handoutId,
+                        name = en.title,
+                        status = "0",
                         type = en.type.toString(),
-                        filePath = path
+                        file_path = path
                     )
                 )
                 context?.let {

@@ -627,7 +627,7 @@ class MallDetailsFragment :
                 "${mBinding?.etAppraiseContent?.text}",
                 mVideoFileId,
                 0,
-                mImageFileId
+                mImageFileId ?: IntArray(0)
             )
         }
     }

@@ -102,7 +102,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
                                 11,
                                 19
                             ) + "-" + radioSubchapterBean.end_at.substring(11, 16),
-                            status = 0,
+                            playStatus = 0,
                             subchapterId = radioSubchapterBean.radio_subchapter_id.toString()
                         )
                     )
@@ -110,7 +110,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
                 data.add(
                     SyllabusTypeListBean(
                         radioSyllabusDTO.name,
-                        subItem = list
+                        data = list.toMutableList<BaseNode>()
                     )
                 )
             }
@@ -145,7 +145,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
                                 19
                             ),
                             subchapterId = child.course_subchapter_id.toString(),
-                            status = status
+                            playStatus = status
                         )
                     )
 
@@ -153,7 +153,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
                 classList.add(
                     SyllabusTypeListBean(
                         course.name,
-                        subItem = list
+                        data = list.toMutableList<BaseNode>()
                     )
                 )
 

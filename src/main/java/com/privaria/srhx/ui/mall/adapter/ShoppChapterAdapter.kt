@@ -18,7 +18,7 @@ class ShoppChapterAdapter(nodeList: MutableList<BaseNode>?)
      * The returned types must match the providers' item types. 0 is for chapter nodes, 1 is for
      * lessons, and -1 is for anything else, which has no provider.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
 
         val node = data[position]
         return when(node){

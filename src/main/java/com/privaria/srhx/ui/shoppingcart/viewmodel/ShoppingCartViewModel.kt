@@ -184,8 +184,8 @@ class ShoppingCartViewModel : HiraijinViewModel()
                                     orderPriceType,
                                     it.relation.goods.most_credit.toString(),
                                     0,
-                                    goods_id = it.relation.course_id.toString(),
-                                    type = 1,
+                                    classId = it.relation.course_id.toString(),
+                                    classType = 1,
                                 )
                                 newGuessULikeData.add(data)
 
@@ -262,9 +262,9 @@ class ShoppingCartViewModel : HiraijinViewModel()
                                     orderPriceType,
                                     relation.goods.most_credit.toString(),
                                     0,
-                                    goods_id = relation.course_package_id.toString(),
-                                    type = it.type,
-                                    is_open_vip = if(showImg) 1 else 0,
+                                    classId = relation.course_package_id.toString(),
+                                    classType = it.type,
+                                    ShowType = if(showImg) 1 else 0,
                                     style_temp = it.relation.style_temp
                                 )
 
