@@ -57,7 +57,10 @@ class HomeTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btn_skip).performClick()
-        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        var waits = 0
+        while (waits++ < 40 && destination(activity) != R.id.AdDialog) {
+            Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
         return activity
     }
 
