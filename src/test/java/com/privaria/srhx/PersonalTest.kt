@@ -40,6 +40,8 @@ class PersonalTest {
         "POST /api/user/checkModifyMessage": {"status": 200, "msg": "", "result": []},
         "POST /api/user/changePhone": {"status": 200, "msg": "", "result": []},
         "POST /api/user/setPay": {"status": 200, "msg": "", "result": []},
+        "POST /api/user/about": {"status": 200, "msg": "", "result": {"config_id": 2, "image": {"url": ""}, "image_id": null,
+          "name": "隐私政策", "text": "<p>隐私</p>", "video_id": null}},
         "POST /api/user/feedback": {"status": 200, "msg": "", "result": []},
         "POST /api/user/authWechat": {"status": 200, "msg": "", "result": []},
         "POST /api/index/label": {"status": 200, "msg": "", "result": [{"label_id": 3, "name": "会计"}, {"label_id": 4, "name": "税务"}]},
@@ -183,6 +185,18 @@ class PersonalTest {
         activity.tapText("提交")
         assertEquals("希望增加夜间模式", rule.form("/api/user/feedback", "content"))
         assertEquals(R.id.settingFragment, shownId(activity))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensAnAgreement() {
+        val activity = settings()
+        activity.tap(R.id.btn_setting_about)
+        assertEquals(R.id.aboutFragment, shownId(activity))
+        assertEquals("版本号：${com.blankj.utilcode.util.AppUtils.getAppVersionName()}", text(activity, R.id.tv_about_version))
+        activity.tap(R.id.btn_yinsi)
+        assertEquals("2", rule.form("/api/user/about", "id"))
+        assertEquals(R.id.agreementFragment, shownId(activity))
+        assertEquals("隐私政策", text(activity, R.id.tv_toolbar_title))
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.common.SyllabusFragment
 import com.privaria.srhx.ui.question.QuestionBankActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
@@ -95,6 +96,26 @@ class RadioTest {
         assertEquals(R.id.radioTypeFragment, nav(activity).currentDestination!!.id)
         assertEquals(1, list(activity, R.id.rv_radio_type_fragment).adapter!!.itemCount)
         assertEquals("3", rule.server.requests.last { it.path == "/api/radio/radio/getlist" }.form["radio_category_id"]!!.single())
+    }
+
+    @Test
+    fun aRadioFromTheListShowsItsTitlePriceAndChapters() {
+        val activity = home()
+        activity.findViewById<TextView>(R.id.radioEntrance).performClick()
+        settle()
+        item(list(activity, R.id.rv_radio), 0).performClick()
+        settle()
+        assertEquals(R.id.radioDetailsFragment, nav(activity).currentDestination!!.id)
+        assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
+        assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        val pages = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_radio_details)
+        pages.setCurrentItem(1, false)
+        repeat(2) { pages.measure(1080 or exactly, 1920 or exactly); pages.layout(0, 0, 1080, 1920); settle() }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val chapters = host.childFragmentManager.fragments.first { it is SyllabusFragment }.requireView()
+        assertEquals(1, chapters.findViewById<RecyclerView>(R.id.rv_syllabus).adapter!!.itemCount)
+        assertEquals("7", rule.server.requests.last { it.path == "/api/radio/chapter/list" }.form["radio_id"]!!.single())
     }
 
     @Test
