@@ -32,7 +32,11 @@ class MallTest {
         "POST /api/wares/list": {"status": 200, "msg": "", "result": {"items": [
           {"wares_id": 21, "name": "会计教材", "image": {"url": "http://127.0.0.1:18080/w.png"}, "sku": [],
            "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "type": 1, "vip_price": []}}],
-          "pagination": {}}}
+          "pagination": {}}},
+        "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计教材", "subtitle": "新版", "subtitle_color": "#333333",
+          "type": 1, "introduce": "", "end_at": "", "start_at": "", "sku": [], "file": [], "image": {"url": "http://127.0.0.1:18080/w.png", "image_id": 1},
+          "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
+            "need_address": 1, "type": 1, "vip_price": []}}}
         }"""
     )
 
@@ -91,5 +95,19 @@ class MallTest {
         val last = rule.server.requests.last { it.path == "/api/wares/list" }.form
         assertEquals("3", last["wares_category_id"]!!.single())
         assertEquals("created_at", last["order_by"]!!.single())
+    }
+
+    @Test
+    fun goodsDetailsShowNameAndPriceAndBuyOpensTheBuyDialog() {
+        val activity = mall()
+        row(activity.findViewById(R.id.rv_mall), 0).performClick()
+        idle()
+        assertEquals(R.id.mallDetailsFragment, destination(activity))
+        assertEquals("21", rule.server.requests.last { it.path == "/api/wares/detail" }.form["wares_id"]!!.single())
+        assertEquals("会计教材", activity.findViewById<TextView>(R.id.tv_mall_details_head_title).text.toString())
+        assertEquals("59.00", activity.findViewById<TextView>(R.id.tv_mall_details_bottom_price).text.toString())
+        activity.findViewById<View>(R.id.btn_mall_details_bottom_buy_now).performClick()
+        idle()
+        assertEquals(R.id.buyShoppDialog, destination(activity))
     }
 }

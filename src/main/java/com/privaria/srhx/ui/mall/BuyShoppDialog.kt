@@ -51,7 +51,7 @@ class BuyShoppDialog :
         val dto= Gson().fromJson<Any>(args.jsonData, object :
             TypeToken<MallDetailDTO>() {}.type) as MallDetailDTO
         val pintuanDto= Gson().fromJson<Any>(args.pintuanData, object :
-            TypeToken<PintuanListBean>() {}.type) as PintuanListBean
+            TypeToken<PintuanListBean>() {}.type) as PintuanListBean?
 
         // Pintuan wins over seckill when both are present: 2 is pintuan, 1 is seckill and 0 is
         // normal. The same order picks the id passed for buyType 1.
@@ -134,7 +134,7 @@ class BuyShoppDialog :
                     try {
                         findNavController().navigate(
                             BuyShoppDialogDirections.actionBuyShoppDialogToMakeUpAGroupFragment(
-                                pintuanDto.pintuanGroupId.toString(),
+                                pintuanDto!!.pintuanGroupId.toString(),
                                 viewModel.dataObject.get()?.title ?: "",
                                 dto.name,
                                 if (dto.end_at.isNullOrEmpty()) "" else "有效期至" + sdf2.format(
