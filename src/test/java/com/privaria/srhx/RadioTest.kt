@@ -1,16 +1,26 @@
 package com.privaria.srhx
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.data.model.common.SyllabusNormalListBean
 import com.privaria.srhx.ui.common.SyllabusFragment
+import com.privaria.srhx.ui.common.adapter.SyllabusAdapter
+import com.baijiayun.videoplayer.IBJYVideoPlayer
+import com.baijiayun.videoplayer.player.PlayerStatus
+import com.baijiayun.videoplayer.ui.widget.BJYVideoView
+import com.privaria.srhx.ui.radio.RadioPlayFragment
+import org.robolectric.shadows.ShadowToast
 import com.privaria.srhx.ui.question.QuestionBankActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +29,48 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+private fun settle() = repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+private fun home(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    activity.findViewById<TextView>(R.id.btn_skip).performClick()
+    settle()
+    return activity
+}
+
+private fun nav(activity: MainActivity): NavController =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
+
+private fun item(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+private fun details(activity: MainActivity) {
+    nav(activity).navigate(R.id.radioDetailsFragment, Bundle().apply { putInt("classId", 7) })
+    settle()
+}
+
+private fun confirmedGoods(activity: MainActivity): String {
+    assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+    return nav(activity).currentBackStackEntry!!.arguments!!.getString("goodsInfo")!!
+}
+
+private fun toast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
+
+private fun loggedInUser() {
+    SPUtils.getInstance().clear()
+    SPUtils.getInstance().put("isFirstLaunch", false)
+    SPUtils.getInstance().put("access_token", "t")
+}
 
 @RunWith(RobolectricTestRunner::class)
 class RadioTest {
@@ -44,7 +96,9 @@ class RadioTest {
         "POST /api/radio/chapter/list": {"status": 200, "msg": "", "result": [{"name": "第一章", "radio_subchapter": [
           {"radio_subchapter_id": 71, "name": "开篇", "type": 1, "audition": 1, "number": "1", "start_at": "2020-01-01 08:00:00",
            "end_at": "2020-01-01 08:10:00"},
-          {"radio_subchapter_id": 72, "name": "小测", "type": 5, "audition": 0, "number": "2", "start_at": "", "end_at": ""}]}]},
+          {"radio_subchapter_id": 73, "name": "精读", "type": 1, "audition": 1, "number": "2", "start_at": "2020-01-02 08:00:00",
+           "end_at": "2020-01-02 08:10:00"},
+          {"radio_subchapter_id": 72, "name": "小测", "type": 5, "audition": 0, "number": "3", "start_at": "", "end_at": ""}]}]},
         "POST /api/radio/subchapter/video": {"status": 200, "msg": "", "result": {"video_id": "9001", "token": "tk"}},
         "POST /api/common/updateVideoProgress": {"status": 200, "msg": "", "result": null},
         "POST /api/mock/paper": {"status": 200, "msg": "", "result": {"examination_paper_id": 55, "relation_id": 72, "type": 103,
@@ -54,33 +108,8 @@ class RadioTest {
     )
 
     @Before
-    fun loggedIn() {
-        SPUtils.getInstance().clear()
-        SPUtils.getInstance().put("isFirstLaunch", false)
-        SPUtils.getInstance().put("access_token", "t")
-    }
+    fun loggedIn() = loggedInUser()
 
-    private fun settle() = repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-
-    private fun home(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<TextView>(R.id.btn_skip).performClick()
-        settle()
-        return activity
-    }
-
-    private fun nav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
-
-    private fun item(list: RecyclerView, position: Int): android.view.View {
-        val exactly = android.view.View.MeasureSpec.EXACTLY
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun radioHomeShowsBannersTypesAndRadiosAndATypeListsItsRadios() {
@@ -108,7 +137,7 @@ class RadioTest {
         assertEquals(R.id.radioDetailsFragment, nav(activity).currentDestination!!.id)
         assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
         assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
-        val exactly = android.view.View.MeasureSpec.EXACTLY
+        val exactly = View.MeasureSpec.EXACTLY
         val pages = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_radio_details)
         pages.setCurrentItem(1, false)
         repeat(2) { pages.measure(1080 or exactly, 1920 or exactly); pages.layout(0, 0, 1080, 1920); settle() }
@@ -121,10 +150,10 @@ class RadioTest {
     @Test
     fun playingAChapterAsksItsTokenAndLeavingUploadsTheProgress() {
         val activity = home()
-        nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
         settle()
         item(list(activity, R.id.rv_radio_play), 0).performClick()
-        assertEquals(3, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
+        assertEquals(4, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
         assertEquals("71", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
         nav(activity).navigateUp()
         settle()
@@ -134,15 +163,109 @@ class RadioTest {
     @Test
     fun aPaperChapterOpensTheQuestionsOfItsPaper() {
         val activity = home()
-        nav(activity).navigate(R.id.radioPlayFragment, android.os.Bundle().apply { putInt("radioId", 7) })
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
         settle()
         item(list(activity, R.id.rv_radio_play), 0).performClick()
-        item(list(activity, R.id.rv_radio_play), 2).performClick()
+        item(list(activity, R.id.rv_radio_play), 3).performClick()
         settle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(QuestionBankActivity::class.java.name, started.component!!.className)
         assertEquals(66, started.getIntExtra("answer_order_id", 0))
         assertEquals("小测卷", started.getStringExtra("TestPaperTitle"))
         assertEquals("103", rule.server.requests.last { it.path == "/api/mock/paper" }.form["type"]!!.single())
+    }
+
+    @Test
+    fun shareOffersTheRadioLinkAndBuyNowOpensTheConfirmOrder() {
+        val activity = home()
+        details(activity)
+        textView(activity.window.decorView, "分享")!!.performClick()
+        settle()
+        assertEquals(R.id.shareBoardDialog, nav(activity).currentDestination!!.id)
+        assertTrue(nav(activity).currentBackStackEntry!!.arguments!!.getString("shareUrl")!!.contains("goods_id=7&"))
+        nav(activity).popBackStack()
+        activity.findViewById<View>(R.id.btn_radio_details_buy_now).performClick()
+        settle()
+        val goods = confirmedGoods(activity)
+        assertTrue(goods, goods.contains("\"goodsId\":41") && goods.contains("\"realPrice\":99.0") && goods.contains("\"goodsType\":3"))
+        assertEquals(0, nav(activity).currentBackStackEntry!!.arguments!!.getInt("buyType"))
+    }
+
+    @Test
+    fun theNextChapterPlaysOnAndAPaperIsLeftToTheUser() {
+        val activity = home()
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
+        settle()
+        item(list(activity, R.id.rv_radio_play), 0).performClick()
+        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
+        play.nextTrack()
+        settle()
+        assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+        assertTrue((list(activity, R.id.rv_radio_play).adapter as SyllabusAdapter).data.map { (it as? SyllabusNormalListBean)?.isSelected == true } == listOf(false, false, true, false))
+        play.nextTrack()
+        assertEquals("下一项为试卷，请手动点击", toast())
+        play.nextTrack()
+        assertEquals("已为您播放到最后一个", toast())
+    }
+
+    @Test
+    fun aChapterPlaysOnInTheBackgroundAndAPaperPausesIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        settle()
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
+        settle()
+        val view = activity.findViewById<BJYVideoView>(R.id.bjyvideoview)
+        val player = BJYVideoView::class.java.getDeclaredField("player").apply { isAccessible = true }.get(view) as IBJYVideoPlayer
+        assertEquals(9001L, view.videoInfo.videoId)
+        controller.pause()
+        assertEquals(PlayerStatus.STATE_PREPARED, player.playerStatus)
+        controller.resume()
+        item(list(activity, R.id.rv_radio_play), 0).performClick()
+        item(list(activity, R.id.rv_radio_play), 3).performClick()
+        assertEquals(PlayerStatus.STATE_PAUSED, player.playerStatus)
+    }
+}
+
+/** A radio on a running group buy: buy starts the group, add-to-cart buys alone at the real price. */
+@RunWith(RobolectricTestRunner::class)
+class RadioGroupBuyTest {
+    @get:Rule
+    val rule = ServerRule(
+        """{
+        "POST /api/radio/radio/info": {"status": 200, "msg": "", "result": {"radio_id": 7, "name": "晨读电台", "period": 3,
+          "subtitle": "每日十分钟", "subtitle_color": "#333333", "playback_volume": 12, "introduce": "<p>介绍</p>", "has_unlock": 0,
+          "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "image": {"url": ""}, "teacher": [],
+          "goods": {"goods_id": 41, "sale_amount": 5, "sales_restriction": 100, "order_price": "99.00", "real_price": "199.00",
+            "vip_price": [], "need_address": 0, "most_credit": 0,
+            "notend_pintuan": {"pintuan_id": 61, "number": 3, "goods_id": 41, "status": 1, "user_unlock_count": 0, "created_at": "",
+              "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "goods": {"goods_id": 41, "name": "晨读电台拼团",
+              "order_price": "59.00", "real_price": "199.00", "sale_amount": 2, "sales_restriction": 100, "need_address": 0, "most_credit": 0}}}}},
+        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": []}
+        }"""
+    )
+
+    @Before
+    fun loggedIn() = loggedInUser()
+
+    @Test
+    fun buyStartsTheGroupAndAddToCartBuysAloneAtTheRealPrice() {
+        val activity = home()
+        details(activity)
+        assertEquals("61", rule.server.requests.last { it.path == "/api/pintuanGroup/list" }.form["pintuan_id"]!!.single())
+        activity.findViewById<View>(R.id.btn_radio_details_buy_now).performClick()
+        settle()
+        val group = confirmedGoods(activity)
+        assertTrue(group, group.contains("\"title\":\"晨读电台拼团\"") && group.contains("\"activeId\":61"))
+        assertEquals(2, nav(activity).currentBackStackEntry!!.arguments!!.getInt("buyType"))
+        nav(activity).popBackStack()
+        settle()
+        activity.findViewById<View>(R.id.btn_radio_details_add_cart).performClick()
+        settle()
+        val alone = confirmedGoods(activity)
+        assertTrue(alone, alone.contains("\"goodsId\":41") && alone.contains("\"realPrice\":199.0"))
+        assertTrue(rule.server.requests.none { it.path == "/api/cart/add" })
     }
 }

@@ -457,10 +457,10 @@ class RadioDetailsFragment :
                 1, 2 -> {
                     val list = mutableListOf<ShoppingCartListBean>()
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    // The paid price is parsed back from the add-cart button text. substring(1)
-                    // drops the first character, then the last six are dropped. If the result is
+                    // The paid price is parsed back from the add-cart button text (the real price
+                    // has no "¥" here), then the last six are dropped. If the result is
                     // not a number, toFloat throws and the catch logs it.
-                    val price = mBinding?.btnRadioDetailsAddCart?.text.toString().substring(1)
+                    val price = mBinding?.btnRadioDetailsAddCart?.text.toString()
                     viewModel.radioDetails.value?.let {
                         list.add(
                             ShoppingCartListBean(

@@ -321,9 +321,9 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                 }
                 else{
                     viewModel.getToken(bean.subchapterId?.toInt() ?: -1)
-                    (viewModel.mAdapter.data[viewModel.fatherIndex + viewModel.index] as SyllabusNormalListBean).isSelected = true
+                    (viewModel.mAdapter.data[viewModel.mAdapter.getItemPosition(bean)] as SyllabusNormalListBean).isSelected = true
                     viewModel.mAdapter.notifyItemChanged(
-                        (viewModel.fatherIndex + viewModel.index),
+                        viewModel.mAdapter.getItemPosition(bean),
                         bean
                     )
                 }
