@@ -229,7 +229,7 @@ class RadioTest {
     }
 }
 
-/** A radio on a running group buy: buy starts the group, add-to-cart buys alone at the real price. */
+/** A radio on a running group buy with one open group: buy starts a group, add-to-cart buys alone at the real price. */
 @RunWith(RobolectricTestRunner::class)
 class RadioGroupBuyTest {
     @get:Rule
@@ -243,7 +243,9 @@ class RadioGroupBuyTest {
             "notend_pintuan": {"pintuan_id": 61, "number": 3, "goods_id": 41, "status": 1, "user_unlock_count": 0, "created_at": "",
               "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "goods": {"goods_id": 41, "name": "晨读电台拼团",
               "order_price": "59.00", "real_price": "199.00", "sale_amount": 2, "sales_restriction": 100, "need_address": 0, "most_credit": 0}}}}},
-        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": []}
+        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": [{"chief": {"nickname": "阿明", "head_portrait": {"url": ""}},
+          "expire_at": "2099-01-01 08:00:00", "pintuan": {"number": 3, "pintuan_id": 61}, "pintuan_group_id": 611, "pintuan_id": 61,
+          "pintuan_user_count": 1}]}
         }"""
     )
 
@@ -267,5 +269,16 @@ class RadioGroupBuyTest {
         val alone = confirmedGoods(activity)
         assertTrue(alone, alone.contains("\"goodsId\":41") && alone.contains("\"realPrice\":199.0"))
         assertTrue(rule.server.requests.none { it.path == "/api/cart/add" })
+    }
+
+    @Test
+    fun anOpenGroupIsListedAndJoiningItOpensTheGroup() {
+        val activity = home()
+        details(activity)
+        assertEquals("1人在拼单，可直接参与", activity.findViewById<TextView>(R.id.tv_radio_details_pintuan_person_count).text.toString())
+        item(list(activity, R.id.rv_radio_details_pintuan), 0).findViewById<View>(R.id.btn_item_go_pintuan).performClick()
+        settle()
+        assertEquals(R.id.makeUpAGroupFragment, nav(activity).currentDestination!!.id)
+        assertEquals("611", nav(activity).currentBackStackEntry!!.arguments!!.getString("classId"))
     }
 }

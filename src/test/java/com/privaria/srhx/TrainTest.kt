@@ -331,7 +331,7 @@ class TrainTest {
     }
 }
 
-/** A camp on a running group buy: buy starts the group. */
+/** A camp on a running group buy, seen by a student (not a teacher). */
 @RunWith(RobolectricTestRunner::class)
 class TrainGroupBuyTest {
     @get:Rule
@@ -345,7 +345,11 @@ class TrainGroupBuyTest {
             "notend_pintuan": {"pintuan_id": 62, "number": 3, "goods_id": 51, "status": 1, "user_unlock_count": 0, "created_at": "",
               "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "goods": {"goods_id": 51, "name": "冲刺训练营拼团",
               "order_price": "149.00", "real_price": "299.00", "sale_amount": 2, "sales_restriction": 50, "need_address": 0, "most_credit": 0}}}}},
-        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": []}
+        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": []},
+        "POST /api/camp/campList": {"status": 200, "msg": "", "result": {"items": [{"camp_diary_id": 90, "camp_id": 5, "camp_theme_id": 8,
+          "content": "今天打卡", "created_at": "2020-01-02 08:00:00", "image": [], "is_digest": 0, "is_like": 1, "likes": 2,
+          "user": {"nickname": "小明", "head_portrait": {"url": ""}}}], "pagination": {"total": 1}}},
+        "POST /api/camp/like": {"status": 200, "msg": "", "result": null}
         }"""
     )
 
@@ -367,5 +371,19 @@ class TrainGroupBuyTest {
         settle()
         val alone = confirmedGoods(activity)
         assertTrue(alone, alone.contains("\"goodsId\":51") && alone.contains("\"realPrice\":299.0"))
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun aStudentTakesBackALikeAndCannotReply() {
+        val activity = go(0)
+        page(activity.findViewById(R.id.vp2_train_details), 1)
+        row(list(activity, R.id.rv_train_log), 0).findViewById<View>(R.id.sbtn_appraise_item_like).performClick()
+        settle()
+        assertEquals("0", rule.server.requests.last { it.path == "/api/camp/like" }.form["status"]!!.single())
+        assertEquals("1", row(list(activity, R.id.rv_train_log), 0).findViewById<TextView>(R.id.tv_appraise_item_like_count).text.toString())
+        row(list(activity, R.id.rv_train_log), 0).findViewById<View>(R.id.iv_teacher_reply).performClick()
+        assertEquals("您不是老师不能回复", toast())
+        assertEquals(R.id.trainDetailsFragment, nav(activity).currentDestination!!.id)
     }
 }
