@@ -44,8 +44,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The question bank from the home against the stand-in server; [reportType] is the report a submitted paper gets. */
-abstract class QuestionBankFlow(reportType: Int) {
+/** The question bank from the home against the stand-in server; [reportType] is the report a submitted paper gets, [more] adds answers. */
+abstract class QuestionBankFlow(reportType: Int, more: String = "") {
     @get:Rule
     val rule = ServerRule(
         """{
@@ -74,7 +74,7 @@ abstract class QuestionBankFlow(reportType: Int) {
            "sign_exam": {"sign_exam_id": 1}, "exam_about_category": []}]}},
         "POST /api/mock/unlockExam": {"status": 200, "msg": "", "result": {}},
         "POST /api/mock/paper": {"status": 200, "msg": "", "result": {"examination_paper_id": 32, "relation_id": 10, "type": 13,
-          "introduce": "请独立完成", "introduce_type": 1, "examination_paper": {"title": "模考卷"}}}
+          "introduce": "请独立完成", "introduce_type": 1, "examination_paper": {"title": "模考卷"}}}$more
         }"""
     )
 

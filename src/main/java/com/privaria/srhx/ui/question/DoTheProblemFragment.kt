@@ -941,7 +941,7 @@ class DoTheProblemFragment : HiraijinFragment<DoTheProblemViewModel, FragmentDoT
             2 -> {
                 mBinding?.quote?.Remove?.visibility = View.GONE
                 mBinding?.Remove?.visibility = View.GONE
-                chapter.answer_situation?.wrong_book = 1
+                chapter.answer_situation?.wrong_book = 0
                 BusUtils.post("questionNew", IndexQuestionNew(param1, chapter))
             }
             //单选题提交
