@@ -164,10 +164,12 @@ class QuestionBankMoreTest : ClassQuestionsFlow(1) {
     }
 
     @Test
-    fun aNoteIsSentWithItsTextAndTheImagesLeftAfterDeletingOne() {
+    fun aNoteNeedsTextAndIsSentWithTheImagesLeftAfterDeletingOne() {
         val bank = wrongQuestion()
         page(bank, 0).findViewById<View>(R.id.EditNotes).performClick()
         val notes = next(bank, NotesActivity::class.java)
+        notes.findViewById<View>(R.id.submit).performClick()
+        assertEquals("请填写笔记", toast())
         val picture = File(notes.cacheDir, "n.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
         repeat(2) {
             fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -181,7 +183,7 @@ class QuestionBankMoreTest : ClassQuestionsFlow(1) {
         notes.findViewById<EditText>(R.id.comment).setText("借方在左")
         notes.findViewById<View>(R.id.submit).performClick()
         idle()
-        val sent = rule.server.requests.last { it.path == "/api/subject/note/add" }.form
+        val sent = rule.server.requests.single { it.path == "/api/subject/note/add" }.form
         assertEquals(listOf("借方在左", "81", "71"), listOf(sent["content"]!!.single(), sent["img_ids"]!!.single(), sent["subject_problem_id"]!!.single()))
         assertEquals(true, notes.isFinishing)
         assertEquals(1, page(bank, 0).findViewById<RecyclerView>(R.id.NoteRecycler).adapter!!.itemCount)
