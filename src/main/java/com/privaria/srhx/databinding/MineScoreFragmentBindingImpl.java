@@ -28,10 +28,12 @@ public class MineScoreFragmentBindingImpl extends MineScoreFragmentBinding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView6;
   private OnClickListenerImpl0 mFmGoBackAndroidViewViewOnClickListener;
 
   public MineScoreFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private MineScoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class MineScoreFragmentBindingImpl extends MineScoreFragmentBinding {
     this.mboundView0.setTag(null);
     this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
     this.mboundView5.setTag(null);
+    this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -121,6 +125,8 @@ public class MineScoreFragmentBindingImpl extends MineScoreFragmentBinding {
         fmGoBackAndroidViewViewOnClickListener = (mFmGoBackAndroidViewViewOnClickListener == null ? (mFmGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl0()) : mFmGoBackAndroidViewViewOnClickListener).setValue(fm);
       }
       this.mboundView5.setOnClickListener(fmGoBackAndroidViewViewOnClickListener);
+      // fm::myScoreList, the score rules.
+      this.mboundView6.setOnClickListener(fm == null ? null : fm::myScoreList);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

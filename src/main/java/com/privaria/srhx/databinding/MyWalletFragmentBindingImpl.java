@@ -37,9 +37,11 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView16;
 
   public MyWalletFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private MyWalletFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -61,6 +63,8 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView16 = (androidx.appcompat.widget.AppCompatTextView) bindings[16];
+    this.mboundView16.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -131,9 +135,10 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
       mDirtyFlags = 0;
     }
     com.privaria.srhx.ui.personal.MyWalletFragment fm = mFm;
-    // fm::withDraw on the withdraw button once fm is set.
+    // fm::withDraw on the withdraw button, fm::checkBill on the bill entry, once fm is set.
     if ((dirtyFlags & 0x6L) != 0 && fm != null) {
       this.btnWithDraw.setOnClickListener(fm::withDraw);
+      this.mboundView16.setOnClickListener(fm::checkBill);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

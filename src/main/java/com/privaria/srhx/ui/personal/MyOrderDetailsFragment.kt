@@ -53,6 +53,11 @@ class MyOrderDetailsFragment : HiraijinFragment<MyOrderDetailsViewModel, MyOrder
         mBinding?.vm = viewModel
         mBinding?.fm = this
         mBinding?.rvMyOrderDetails?.adapter = viewModel.mAdapter
+        // An agreement class item opens the upload of its documents (rows are the items with goods).
+        viewModel.mAdapter.setOnItemClickListener { _, _, p ->
+            val item = viewModel.mData.value?.order_item?.filter { it.goods != null }?.getOrNull(p)
+            if (item?.agreement_class == 1) findNavController().navigate(MyOrderDetailsFragmentDirections.actionMyOrderDetailsFragmentToUploadInfoFragment(args.orderId, item.order_item_id.toString()))
+        }
         viewModel.queryDetails(args.orderId)
     }
 

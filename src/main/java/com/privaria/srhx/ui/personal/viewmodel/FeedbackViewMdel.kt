@@ -72,13 +72,13 @@ class FeedbackViewMdel : HiraijinViewModel() {
                 val parts = requestBody.parts
                 val result = iCommonRepository.uploadImage(parts)
                 if (result.status == 200) {
-                    // arg1 = 1 lets msgEvent observers tell an upload result from the bare Message
-                    // posted by userFeedback. The url goes in data and image_id in arg2.
+                    // code 1 lets the screen tell an upload result from the bare Message posted by
+                    // userFeedback. The url goes in msg and image_id in arg1, as the screen reads them.
                     defUI.msgEvent.postValue(
                         Message(
-                            arg1 = 1,
+                            code = 1,
                             msg = result.result.url,
-                            arg2 = result.result.image_id
+                            arg1 = result.result.image_id
                         )
                     )
                 } else {
