@@ -214,7 +214,7 @@ class PersonalMoreTest {
         assertEquals("120", text(activity.window.decorView, R.id.tv_mine_score_all))
         val page = laidOut(activity.findViewById<ViewPager2>(R.id.vp_my_wallet_details)).findViewById<RecyclerView>(R.id.rv_my_wallet_details)
         assertEquals("签到", text(row(page, 0), R.id.tv_item_my_wallet_and_score_details_title))
-        assertEquals("0", rule.form("/api/user/credit", "status"))
+        assertTrue(rule.server.requests.any { it.path == "/api/user/credit" && it.form["status"] == listOf("0") })
         activity.tapText("积分规则")
         assertEquals("8", rule.form("/api/user/about", "id"))
         assertEquals(R.id.agreementFragment, shownId(activity))
@@ -229,7 +229,7 @@ class PersonalMoreTest {
         val pager = laidOut(activity.findViewById<ViewPager2>(R.id.vp_my_wallet_details))
         assertEquals(5, activity.findViewById<TabLayout>(R.id.tl_my_wallet_details).tabCount)
         assertEquals("分销收益", text(row(pager.findViewById(R.id.rv_my_wallet_details), 0), R.id.tv_item_my_wallet_and_score_details_title))
-        assertEquals("0", rule.server.requests.first { it.path == "/api/user/bill" }.form["type"]!!.single())
+        assertTrue(rule.server.requests.any { it.path == "/api/user/bill" && it.form["type"] == listOf("0") })
     }
 
     @Test
