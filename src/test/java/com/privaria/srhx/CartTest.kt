@@ -40,6 +40,7 @@ class CartTest {
            "goods": {"goods_id": 32, "name": "税法讲义", "need_address": 0, "most_credit": 0, "order_price": "5.50", "real_price": "5.50",
              "sale_amount": "1", "sales_restriction": 0, "type": 1, "vip_price": [], "relation": {"period": 0, "end_at": ""}}}]}},
         "POST /api/cart/remove": {"status": 200, "msg": "", "result": null},
+        "POST /api/user/home_remind": {"status": 200, "msg": "", "result": []},
         "POST /api/coupon/able": {"status": 200, "msg": "", "result": []},
         "POST /api/buy/getCredit": {"status": 200, "msg": "", "result": {"credit": 0, "credit_deduction": "0"}},
         "POST /api/shipping_address/getlist": {"status": 200, "msg": "", "result": [
@@ -111,6 +112,34 @@ class CartTest {
         val found = ArrayList<android.view.View>()
         activity.window.decorView.findViewsWithText(found, "保存", android.view.View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
+    }
+
+    @Test
+    fun theCartSumsTheCheckedGoodsAndDeletesThem() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle(10)
+        nav(activity).navigate(R.id.shoppingCartFragment)
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_shopping_cart)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("会计教材", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_title).text.toString())
+        assertEquals("  ×2", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_time_remaining).text.toString())
+        row(list, 0).findViewById<View>(R.id.cb_shopping_cart_selected).performClick()
+        idle(1)
+        val money = activity.findViewById<TextView>(R.id.tv_shopping_cart_money)
+        assertEquals("合计：¥20.0", money.text.toString())
+        activity.findViewById<View>(R.id.cb_shopping_cart_check_all).performClick()
+        idle(1)
+        assertEquals("合计：¥25.5", money.text.toString())
+        activity.findViewById<View>(R.id.tv_is_edit).performClick()
+        idle(1)
+        activity.findViewById<View>(R.id.btn_shopping_cart_delete).performClick()
+        idle()
+        assertEquals(listOf("1", "2"), rule.server.requests.last { it.path == "/api/cart/remove" }.form["cart_id[]"])
+        assertEquals(2, rule.server.requests.count { it.path == "/api/cart/list" })
     }
 
     @Test

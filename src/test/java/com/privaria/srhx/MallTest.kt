@@ -1,5 +1,6 @@
 package com.privaria.srhx
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privaria.srhx.ui.MainActivity
 import com.to.aboomy.pager2banner.Banner
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +38,14 @@ class MallTest {
            "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "type": 1, "vip_price": []}}],
           "pagination": {}}},
         "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计教材", "subtitle": "新版", "subtitle_color": "#333333",
-          "type": 1, "introduce": "", "end_at": "", "start_at": "", "sku": [], "file": [], "image": {"url": "http://127.0.0.1:18080/w.png", "image_id": 1},
+          "type": 1, "introduce": "", "end_at": "", "start_at": "", "file": [], "sku": [
+            {"sku_id": 5, "name": "平装", "real_price": "59.00", "most_credit": 0, "sales_restriction": 10, "goods_sku_price": []},
+            {"sku_id": 6, "name": "精装", "real_price": "69.00", "most_credit": 0, "sales_restriction": 10, "goods_sku_price": []}], "image": {"url": "http://127.0.0.1:18080/w.png", "image_id": 1},
           "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
-            "need_address": 1, "type": 1, "vip_price": []}}}
+            "need_address": 0, "type": 1, "vip_price": []}}},
+        "POST /api/cart/add": {"status": 200, "msg": "", "result": null},
+        "POST /api/coupon/able": {"status": 200, "msg": "", "result": []},
+        "POST /api/buy/getCredit": {"status": 200, "msg": "", "result": {"credit": 0, "credit_deduction": "0"}}
         }"""
     )
 
@@ -110,4 +119,46 @@ class MallTest {
         idle()
         assertEquals(R.id.buyShoppDialog, destination(activity))
     }
+
+    private lateinit var activity: MainActivity
+
+    /** From the mall to the buy dialog of the first goods, opened by [button] of the details. */
+    private fun buyDialog(button: Int): Dialog {
+        activity = mall()
+        row(activity.findViewById(R.id.rv_mall), 0).performClick()
+        idle()
+        activity.findViewById<View>(button).performClick()
+        idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theBuyDialogTakesSpecAndCountToTheConfirmOrder() {
+        val dialog = buyDialog(R.id.btn_mall_details_bottom_buy_now)
+        val specs = dialog.findViewById<FlexboxLayout>(R.id.dialog_flex_box)
+        assertEquals("￥59.00", dialog.findViewById<TextView>(R.id.dialog_shopp_price).text.toString())
+        specs.getChildAt(1).performClick()
+        assertEquals("￥69.00", dialog.findViewById<TextView>(R.id.dialog_shopp_price).text.toString())
+        dialog.findViewById<View>(R.id.dialog_shopp_num_add).performClick()
+        assertEquals("2", dialog.findViewById<TextView>(R.id.dialog_shopp_num).text.toString())
+        dialog.findViewById<View>(R.id.dialog_shopp_buy_now).performClick()
+        idle()
+        assertEquals(R.id.shoppingCartBuyFragment, destination(activity))
+        assertEquals("138.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+    }
+
+    @Test
+    fun theBuyDialogAddsTheChosenSpecToTheCart() {
+        val dialog = buyDialog(R.id.btn_mall_details_bottom_add_cart)
+        dialog.findViewById<View>(R.id.dialog_shopp_num_add).performClick()
+        dialog.findViewById<View>(R.id.dialog_shopp_buy_now).performClick()
+        idle()
+        val added = rule.server.requests.last { it.path == "/api/cart/add" }.form
+        assertEquals(listOf("31", "5", "2"), listOf(added["goods_id"]!!.single(), added["sku_id"]!!.single(), added["num"]!!.single()))
+        assertEquals("添加成功", toast())
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
