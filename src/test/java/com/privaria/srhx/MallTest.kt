@@ -3,6 +3,7 @@ package com.privaria.srhx
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privaria.srhx.ui.MainActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +46,7 @@ class MallTest {
           "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
             "need_address": 0, "type": 1, "vip_price": []}}},
         "POST /api/cart/add": {"status": 200, "msg": "", "result": null},
+        "POST /api/user/about": {"status": 200, "msg": "", "result": {"config_id": 13, "image": {"url": "http://127.0.0.1:18080/qr.png"}, "name": "客服", "text": ""}},
         "POST /api/coupon/able": {"status": 200, "msg": "", "result": []},
         "POST /api/buy/getCredit": {"status": 200, "msg": "", "result": {"credit": 0, "credit_deduction": "0"}}
         }"""
@@ -161,4 +164,27 @@ class MallTest {
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun goodsDetailsShareTheGoodsAndShowTheServiceQrCode() {
+        activity = mall()
+        row(activity.findViewById(R.id.rv_mall), 0).performClick()
+        idle()
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "分享", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        idle(1)
+        assertEquals(R.id.shareBoardDialog, destination(activity))
+        assertTrue(nav(activity).currentBackStackEntry!!.arguments!!.getString("shareUrl")!!.contains("id=21&"))
+        activity.onBackPressed()
+        idle(1)
+        val buy = activity.findViewById<View>(R.id.btn_mall_details_bottom_buy_now)
+        (buy.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(buy) + 1) }.performClick()
+        idle()
+        assertEquals("13", rule.server.requests.last { it.path == "/api/user/about" }.form["id"]!!.single())
+        assertEquals(R.id.classQrcodeDialog, destination(activity))
+    }
+
+    private fun nav(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 }

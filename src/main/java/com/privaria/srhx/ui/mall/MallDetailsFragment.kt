@@ -207,8 +207,7 @@ class MallDetailsFragment :
                 payType = 0
             }
             // Mode 1 is a plain purchase. For payType 1 and 2, only the reminder caption does
-            // anything: it writes eventList to the calendar. Any other caption returns without
-            // action.
+            // anything: it writes eventList to the calendar.
             mBinding?.btnMallDetailsBottomBuyNow?.setOnClickListener { _ ->
                 when (payType) {
                     0 -> findNavController().navigate(
@@ -240,6 +239,9 @@ class MallDetailsFragment :
                         return@setOnClickListener
                     }
                 }
+                // Any other caption buys through the dialog, which starts the seckill or the group.
+                if (payType != 0) findNavController().navigate(
+                    MallDetailsFragmentDirections.actionMallDetailsFragmentToBuyShoppDialog(Gson().toJson(it), 1))
             }
             // The second button opens the same dialog in mode 2 (add to cart) for plain goods, and
             // in mode 4 (buy alone) during a flash sale or group buy. Joining an existing group
