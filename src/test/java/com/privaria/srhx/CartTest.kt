@@ -42,6 +42,7 @@ class CartTest {
         "POST /api/cart/remove": {"status": 200, "msg": "", "result": null},
         "POST /api/user/home_remind": {"status": 200, "msg": "", "result": []},
         "POST /api/coupon/able": {"status": 200, "msg": "", "result": []},
+        "POST /api/coupon/ableSku": {"status": 200, "msg": "", "result": [{"user_coupon_id": 5, "coupon_id": 2, "name": "满20减5", "threshold": "20", "value": "5"}]},
         "POST /api/buy/getCredit": {"status": 200, "msg": "", "result": {"credit": 0, "credit_deduction": "0"}},
         "POST /api/shipping_address/getlist": {"status": 200, "msg": "", "result": [
           {"shipping_address_id": 9, "name": "张三", "mobile": "13800000000", "is_default": 1, "district_id": 110101, "address": "长安街1号",
@@ -115,7 +116,7 @@ class CartTest {
     }
 
     @Test
-    fun theCartSumsTheCheckedGoodsAndDeletesThem() {
+    fun theCartSumsTheCheckedGoodsDeletesThemAndSettlesTheChecked() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = main.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -140,6 +141,14 @@ class CartTest {
         idle()
         assertEquals(listOf("1", "2"), rule.server.requests.last { it.path == "/api/cart/remove" }.form["cart_id[]"])
         assertEquals(2, rule.server.requests.count { it.path == "/api/cart/list" })
+        activity.findViewById<View>(R.id.tv_is_edit).performClick()
+        row(list, 1).findViewById<View>(R.id.cb_shopping_cart_selected).performClick()
+        idle(1)
+        assertEquals("合计：¥5.5", money.text.toString())
+        activity.findViewById<View>(R.id.btn_shopping_cart_account).performClick()
+        idle()
+        assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+        assertEquals("5.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
     }
 
     @Test
@@ -155,6 +164,22 @@ class CartTest {
         assertEquals("77", rule.server.requests.last { it.path == "/api/pay/app" }.form["order_id"]!!.single())
         assertEquals("支付失败", toast())
         assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aChosenCouponTakesItsValueOffTheFullPriceAndGoesWithTheOrder() {
+        val activity = confirmOrder()
+        val coupons = activity.findViewById<RecyclerView>(R.id.rv_shopping_cart_buy_choose_favourable)
+        assertEquals(1, coupons.adapter!!.itemCount)
+        row(coupons, 0).findViewById<View>(R.id.cb_goods_coupon).performClick()
+        idle(1)
+        assertEquals("24.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+        assertEquals("已优惠¥5.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_favourable).text.toString())
+        activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
+        activity.findViewById<TextView>(R.id.to_pay).performClick()
+        idle()
+        val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
+        assertTrue(order, order.contains("\"user_coupon_id\":5"))
     }
 
     @Test
