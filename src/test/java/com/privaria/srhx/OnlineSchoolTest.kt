@@ -21,7 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import android.os.Environment
+import androidx.viewpager2.widget.ViewPager2
+import com.privaria.srhx.data.local.AppDatabase
+import com.privaria.srhx.data.model.common.SyllabusNormalDownLoadListBean
+import com.privaria.srhx.ui.common.adapter.ClassDownloadAdapter
+import com.privaria.srhx.ui.common.adapter.SyllabusDownloadAdapter
+import kotlinx.coroutines.runBlocking
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +50,12 @@ class OnlineSchoolTest {
         "POST /api/school/course_type_item/listSpecial": {"status": 200, "msg": "", "result": {"items": [], "pagination": {}}},
         "POST /api/school/course/comment": {"status": 200, "msg": "", "result": null},
         "POST /api/school/courseSubchapter/info": {"status": 200, "msg": "", "result": {"type": 2, "course_id": 7,
-          "course_subchapter_id": 31, "name": "第一节", "sign": {"video_id": 5, "token": "vt"}}}
+          "course_subchapter_id": 31, "name": "第一节", "sign": {"video_id": 5, "token": "vt"}}},
+        "POST /api/school/courseSubchapter/getToken": {"status": 200, "msg": "", "result": [{"type": 2, "course_subchapter_id": 31,
+          "name": "第一节", "sign": {"video_id": 5, "token": "vt"}}]},
+        "GET /video/5.mp4": "video of class 31",
+        "POST /api/school/handout/download": {"status": 200, "msg": "", "result": "http://127.0.0.1:18080/files/handout1.pdf"},
+        "GET /files/handout1.pdf": "handout 1"
         }"""
     )
 
@@ -75,6 +90,82 @@ class OnlineSchoolTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
+    }
+
+    /** From the course details' study button to the class details. */
+    private fun classDetails(): MainActivity {
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<TextView>(R.id.btn_start_study).performClick()
+        idle()
+        return activity
+    }
+
+    private fun row(list: RecyclerView, pos: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun pagerChild(activity: MainActivity, pager: Int, page: Int): Fragment {
+        val vp = activity.findViewById<ViewPager2>(pager)
+        vp.currentItem = page
+        vp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        vp.layout(0, 0, 1080, 1920)
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        return screen.childFragmentManager.findFragmentByTag("f$page")!!
+    }
+
+    private fun storageGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+    }
+
+    @Test
+    fun classDetailsShowTheClassQrCode() {
+        val activity = classDetails()
+        activity.findViewById<View>(R.id.btn_group).performClick()
+        idle(2)
+        assertEquals(R.id.classQrcodeDialog, nav(activity).currentDestination!!.id)
+        assertEquals("http://127.0.0.1:18080/qr.png", nav(activity).currentBackStackEntry!!.arguments!!.getString("qrcodeUrl"))
+    }
+
+    @Test
+    fun aChosenClassVideoIsDownloadedToDiskAndMarkedDownloaded() {
+        storageGranted()
+        val activity = classDetails()
+        activity.findViewById<View>(R.id.btn_download).performClick()
+        idle()
+        assertEquals(R.id.onlineSchoolDownloadFragment, nav(activity).currentDestination!!.id)
+        val videos = pagerChild(activity, R.id.vp_online_school_download, 0).requireView()
+        val list = videos.findViewById<RecyclerView>(R.id.rv_class_video)
+        row(list, 1).performClick()
+        videos.findViewById<View>(R.id.download).performClick()
+        idle()
+        assertEquals(listOf("31"), rule.server.requests.single { it.path == "/api/school/courseSubchapter/getToken" }.form["course_subchapter_id[]"])
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX/第一节_5.mp4").readText().contains("video of class 31"))
+        assertTrue((list.adapter as SyllabusDownloadAdapter).data.filterIsInstance<SyllabusNormalDownLoadListBean>().single().isBeenDownloaded)
+    }
+
+    @Test
+    fun aHandoutIsDownloadedAndListedAsDownloaded() {
+        storageGranted()
+        val activity = classDetails()
+        activity.findViewById<View>(R.id.btn_download).performClick()
+        idle()
+        val files = pagerChild(activity, R.id.vp_online_school_download, 1).requireView()
+        val list = files.findViewById<RecyclerView>(R.id.rv_class_download)
+        row(list, 0).performClick()
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        assertEquals("11", rule.server.requests.single { it.path == "/api/school/handout/download" }.form["handout_id"]!!.single())
+        val saved = runBlocking { AppDatabase.getInstance().handoutDao().getUserByFileId(9L) }
+        assertEquals("handout 1", File(saved.file_path).readText().trim('"'))
+        assertTrue((list.adapter as ClassDownloadAdapter).data.single().isDownLoad)
     }
 
     @Test
@@ -190,9 +281,10 @@ class OnlineSchoolTest {
         val COURSE = """{"goods_id": 70, "goods": $GOODS}"""
         val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
           "valid_days": 365, "period": 12, "subtitle": "零基础", "subtitle_color": "#333333", "introduce": "<p>课程介绍</p>",
-          "has_unlock": 0, "vip_free": 0, "course_cover": [], "handout": [],
+          "has_unlock": 0, "vip_free": 0, "course_cover": [], "first_cover": {"url": ""},
+          "handout": [{"course_id": "7", "created_at": "2026-01-01", "file_id": "9", "handout_id": "11", "name": "讲义一", "sort": "1", "status": "1", "type": "3"}],
           "course_chapter": [{"name": "第一章", "type": 1, "course_subchapter": [{"course_subchapter_id": 31, "name": "第一节",
-            "number": "1", "type": 2, "class_status": 0, "start_at": "2026-01-01 09:00:00", "end_at": "2026-01-01 10:00:00"}]}], "class_wechat": {"url": ""},
+            "number": "1", "type": 2, "class_status": 0, "start_at": "2026-01-01 09:00:00", "end_at": "2026-01-01 10:00:00"}]}], "class_wechat": {"url": "http://127.0.0.1:18080/qr.png"},
           "goods": {"goods_id": 70, "name": "会计实务", "order_price": "99.00", "real_price": "199.00", "vip_price": [],
             "sale_amount": 3, "sales_restriction": 50, "most_credit": 0, "need_address": 0}}"""
     }
