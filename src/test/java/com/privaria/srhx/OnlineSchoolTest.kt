@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.os.Environment
 import androidx.viewpager2.widget.ViewPager2
 import com.privaria.srhx.data.local.AppDatabase
@@ -31,6 +33,10 @@ import com.privaria.srhx.data.model.common.SyllabusNormalDownLoadListBean
 import com.privaria.srhx.ui.common.adapter.ClassDownloadAdapter
 import com.privaria.srhx.ui.common.adapter.SyllabusDownloadAdapter
 import kotlinx.coroutines.runBlocking
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.privaria.srhx.ui.common.VideoOnlyActivity
+import cn.jzvd.JzvdStd
 import java.io.File
 import java.time.Duration
 
@@ -55,7 +61,13 @@ class OnlineSchoolTest {
           "name": "第一节", "sign": {"video_id": 5, "token": "vt"}}]},
         "GET /video/5.mp4": "video of class 31",
         "POST /api/school/handout/download": {"status": 200, "msg": "", "result": "http://127.0.0.1:18080/files/handout1.pdf"},
-        "GET /files/handout1.pdf": "handout 1"
+        "GET /files/handout1.pdf": "handout 1",
+        "POST /api/user/home_remind": {"status": 200, "msg": "", "result": [{"type": 2, "image": {"url": ""},
+          "relation": {"course_package_id": 8, "name": "会计套餐", "style_temp": 0, "start_at": "2026-01-01 00:00:00",
+            "end_at": "2026-12-31 00:00:00", "goods": {"sale_amount": 12, "order_price": "199.00", "real_price": "299.00"}}}]},
+        "POST /api/common/upload_image": {"status": 200, "msg": "", "result": {"image_id": 44, "url": "http://127.0.0.1:18080/i/44.png"}},
+        "POST /api/common/upload_video": {"status": 200, "msg": "", "result": {"video_id": 45, "url": "http://127.0.0.1:18080/v/45.mp4"}},
+        "POST /api/common/updateVideoProgress": {"status": 200, "msg": "", "result": null}
         }"""
     )
 
@@ -166,6 +178,72 @@ class OnlineSchoolTest {
         val saved = runBlocking { AppDatabase.getInstance().handoutDao().getUserByFileId(9L) }
         assertEquals("handout 1", File(saved.file_path).readText().trim('"'))
         assertTrue((list.adapter as ClassDownloadAdapter).data.single().isDownLoad)
+    }
+
+    @Test
+    fun theClassVideoRecommendsCoursesAndLeavingUploadsItsProgress() {
+        val activity = classDetails()
+        row(activity.findViewById(R.id.rv_syllabus), 0).performClick()
+        idle()
+        assertEquals("2", rule.server.requests.single { it.path == "/api/user/home_remind" }.form["remindtype"]!!.single())
+        val recommended = row(activity.findViewById(R.id.rv_video_recommend), 0)
+        assertEquals(listOf("会计套餐", "2026-01-01 - 2026-12-31", "已报名12人"),
+            listOf(R.id.tv_class_title, R.id.tv_class_date, R.id.tv_class_person_count).map { recommended.findViewById<TextView>(it).text.toString() })
+        activity.findViewById<View>(R.id.cover_player_controller_image_view_back_icon).performClick()
+        idle()
+        assertEquals("5", rule.server.requests.single { it.path == "/api/common/updateVideoProgress" }.form["baijia_video_id"]!!.single())
+        assertEquals(R.id.onlineSchoolClassDetailsFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aCommentCarriesTheImageChosenFromTheGallery() {
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<View>(R.id.btn_add).performClick()
+        idle(2)
+        // The gallery (PictureSelector's own screen) answers its listener with the chosen picture.
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/png" }))
+        idle()
+        assertTrue(rule.server.requests.single { it.path == "/api/common/upload_image" }.body.contains("p.png"))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_appraise_bottom).adapter!!.itemCount)
+        activity.findViewById<EditText>(R.id.et_appraise_content).setText("有图")
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        idle()
+        assertEquals(listOf("44"), rule.server.requests.single { it.path == "/api/school/course/comment" }.form["comment_enclosure_id[]"])
+    }
+
+    @Test
+    fun aVideoAttachedToACommentPlaysInTheVideoOnlyScreen() {
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<View>(R.id.btn_add).performClick()
+        idle(2)
+        val video = File(RuntimeEnvironment.getApplication().filesDir, "v.mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = video.path; mimeType = "video/mp4" }))
+        idle()
+        row(activity.findViewById(R.id.rv_appraise_bottom), 0).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoOnlyActivity::class.java.name, intent.component!!.className)
+        val player = Robolectric.buildActivity(VideoOnlyActivity::class.java, intent).setup().get().findViewById<JzvdStd>(R.id.video)
+        assertEquals("http://127.0.0.1:18080/v/45.mp4", player.jzDataSource.currentUrl.toString())
+    }
+
+    @Test
+    fun theShareBoardCopiesTheLinkAndASharedCourseClosesIt() {
+        val activity = school()
+        openCourse(activity)
+        activity.findViewById<TextView>(R.id.share).performClick()
+        idle(2)
+        val board = ShadowDialog.getLatestDialog()
+        board.findViewById<View>(R.id.btn_share_link).performClick()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().startsWith("http://wap.shop.example/jump?goods_id=7&"))
+        board.findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle(2)
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast()
+            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals(R.id.onlineSchoolDetailsFragment, nav(activity).currentDestination!!.id)
     }
 
     @Test
