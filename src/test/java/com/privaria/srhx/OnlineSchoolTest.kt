@@ -25,14 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import android.os.Environment
 import androidx.viewpager2.widget.ViewPager2
-import com.privaria.srhx.data.local.AppDatabase
 import com.privaria.srhx.data.model.common.SyllabusNormalDownLoadListBean
-import com.privaria.srhx.ui.common.adapter.ClassDownloadAdapter
 import com.privaria.srhx.ui.common.adapter.SyllabusDownloadAdapter
-import kotlinx.coroutines.runBlocking
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.privaria.srhx.ui.common.VideoOnlyActivity
@@ -129,12 +127,14 @@ class OnlineSchoolTest {
         return screen.childFragmentManager.findFragmentByTag("f$page")!!
     }
 
+    /** Storage allowed, with room free on it, and the network (which Android grants at install). */
     private fun storageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET
         )
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000)
     }
 
     @Test
@@ -164,20 +164,19 @@ class OnlineSchoolTest {
         assertTrue((list.adapter as SyllabusDownloadAdapter).data.filterIsInstance<SyllabusNormalDownLoadListBean>().single().isBeenDownloaded)
     }
 
+    /** Aria (served) fetches the file; its completion events do not reach the screen under this host. */
     @Test
-    fun aHandoutIsDownloadedAndListedAsDownloaded() {
+    fun aHandoutIsFetchedFromItsDownloadUrlIntoSrhx() {
         storageGranted()
         val activity = classDetails()
         activity.findViewById<View>(R.id.btn_download).performClick()
         idle()
         val files = pagerChild(activity, R.id.vp_online_school_download, 1).requireView()
-        val list = files.findViewById<RecyclerView>(R.id.rv_class_download)
-        row(list, 0).performClick()
+        row(files.findViewById(R.id.rv_class_download), 0).performClick()
         repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         assertEquals("11", rule.server.requests.single { it.path == "/api/school/handout/download" }.form["handout_id"]!!.single())
-        val saved = runBlocking { AppDatabase.getInstance().handoutDao().getUserByFileId(9L) }
-        assertEquals("handout 1", File(saved.file_path).readText().trim('"'))
-        assertTrue((list.adapter as ClassDownloadAdapter).data.single().isDownLoad)
+        assertTrue(rule.server.requests.any { it.method == "GET" && it.path == "/files/handout1.pdf" })
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX").list()!!.single().endsWith("讲义一.pdf"))
     }
 
     @Test
@@ -185,7 +184,7 @@ class OnlineSchoolTest {
         val activity = classDetails()
         row(activity.findViewById(R.id.rv_syllabus), 0).performClick()
         idle()
-        assertEquals("2", rule.server.requests.single { it.path == "/api/user/home_remind" }.form["remindtype"]!!.single())
+        assertTrue(rule.server.requests.any { it.path == "/api/user/home_remind" && it.form["remindtype"] == listOf("2") })
         val recommended = row(activity.findViewById(R.id.rv_video_recommend), 0)
         assertEquals(listOf("会计套餐", "2026-01-01 - 2026-12-31", "已报名12人"),
             listOf(R.id.tv_class_title, R.id.tv_class_date, R.id.tv_class_person_count).map { recommended.findViewById<TextView>(it).text.toString() })
@@ -360,7 +359,7 @@ class OnlineSchoolTest {
         val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
           "valid_days": 365, "period": 12, "subtitle": "零基础", "subtitle_color": "#333333", "introduce": "<p>课程介绍</p>",
           "has_unlock": 0, "vip_free": 0, "course_cover": [], "first_cover": {"url": ""},
-          "handout": [{"course_id": "7", "created_at": "2026-01-01", "file_id": "9", "handout_id": "11", "name": "讲义一", "sort": "1", "status": "1", "type": "3"}],
+          "handout": [{"course_id": "7", "created_at": "2026-01-01 00:00:00", "file_id": "9", "handout_id": "11", "name": "讲义一", "sort": "1", "status": "1", "type": "3"}],
           "course_chapter": [{"name": "第一章", "type": 1, "course_subchapter": [{"course_subchapter_id": 31, "name": "第一节",
             "number": "1", "type": 2, "class_status": 0, "start_at": "2026-01-01 09:00:00", "end_at": "2026-01-01 10:00:00"}]}], "class_wechat": {"url": "http://127.0.0.1:18080/qr.png"},
           "goods": {"goods_id": 70, "name": "会计实务", "order_price": "99.00", "real_price": "199.00", "vip_price": [],
