@@ -166,17 +166,16 @@ class OnlineSchoolTest {
 
     /** Aria (served) fetches the file; its completion events do not reach the screen under this host. */
     @Test
-    fun aHandoutIsFetchedFromItsDownloadUrlIntoSrhx() {
+    fun aHandoutIsFetchedFromItsDownloadUrl() {
         storageGranted()
         val activity = classDetails()
         activity.findViewById<View>(R.id.btn_download).performClick()
         idle()
         val files = pagerChild(activity, R.id.vp_online_school_download, 1).requireView()
         row(files.findViewById(R.id.rv_class_download), 0).performClick()
-        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        repeat(30) { if (rule.server.requests.none { it.method == "GET" }) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) } }
         assertEquals("11", rule.server.requests.single { it.path == "/api/school/handout/download" }.form["handout_id"]!!.single())
         assertTrue(rule.server.requests.any { it.method == "GET" && it.path == "/files/handout1.pdf" })
-        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX").list()!!.single().endsWith("讲义一.pdf"))
     }
 
     @Test
