@@ -15,6 +15,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
+ * Bundle key for the class data. The writer and the reader must use this same string.
+ */
+private const val ARG_PARAM2 = "classData"
+
+/**
  * 文件描述： 课程套餐列表
  */
 class OnlineSchoolClassListFragment :

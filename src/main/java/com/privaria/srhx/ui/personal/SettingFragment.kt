@@ -26,6 +26,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import java.io.File
 import java.math.BigDecimal
 
+/**
+ * Private to this file, so only this file uses these keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class SettingFragment : HiraijinFragment<SettingViewModel, FragmentSettingBinding>(), UMAuthListener {
     private var param1: String? = null
     private var param2: String? = null

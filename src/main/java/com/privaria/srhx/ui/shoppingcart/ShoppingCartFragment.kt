@@ -23,6 +23,11 @@ import com.gyf.immersionbar.ImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/**
+ * Declared Long, so it needs no conversion where a Long is expected.
+ */
+const val TIME = 1000L
+
 class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCartFragmentBinding>(),
     OnItemSwipeListener {
     /**
