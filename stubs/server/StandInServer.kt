@@ -35,6 +35,14 @@ class StandInServer(private val answers: Map<String, JsonElement>) {
                 requests += Request(request.method!!, url.encodedPath, url.encodedQuery, request.body.readUtf8())
                 val body = answers[key]?.toString()
                     ?: """{"status":404,"msg":"no answer for $key","result":null}"""
+                // A file asked for from a byte on ("Range: bytes=S-[E]") gets that part, as file servers answer.
+                val range = request.getHeader("Range")?.removePrefix("bytes=")?.split('-')
+                if (range != null && answers[key] != null) {
+                    val bytes = body.toByteArray()
+                    val end = minOf(range[1].toLongOrNull() ?: bytes.size - 1L, bytes.size - 1L).toInt()
+                    return MockResponse().setResponseCode(206).setHeader("Content-Range", "bytes ${range[0]}-$end/${bytes.size}")
+                        .setBody(okio.Buffer().write(bytes, range[0].toInt(), end - range[0].toInt() + 1))
+                }
                 return MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(body)
             }
         }

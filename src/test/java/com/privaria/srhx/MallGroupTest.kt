@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.activity.PDFActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -179,6 +180,7 @@ class MallGroupTest {
         row(list, 0).performClick()
         idle(10)
         assertEquals("8", rule.server.requests.last { it.path == "/api/wares/download" }.form["wares_file_id"]!!.single())
-        assertTrue(rule.server.requests.any { it.path == "/files/1.pdf" })
+        assertEquals("下载完成", toast())
+        assertEquals(PDFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -36,6 +36,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.privaria.srhx.ui.common.VideoOnlyActivity
 import cn.jzvd.JzvdStd
 import java.io.File
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.privaria.srhx.data.model.common.ClassDownloadListBean
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -164,7 +166,6 @@ class OnlineSchoolTest {
         assertTrue((list.adapter as SyllabusDownloadAdapter).data.filterIsInstance<SyllabusNormalDownLoadListBean>().single().isBeenDownloaded)
     }
 
-    /** Aria (served) fetches the file; its completion events do not reach the screen under this host. */
     @Test
     fun aHandoutIsFetchedFromItsDownloadUrl() {
         storageGranted()
@@ -172,10 +173,12 @@ class OnlineSchoolTest {
         activity.findViewById<View>(R.id.btn_download).performClick()
         idle()
         val files = pagerChild(activity, R.id.vp_online_school_download, 1).requireView()
-        row(files.findViewById(R.id.rv_class_download), 0).performClick()
-        repeat(30) { if (rule.server.requests.none { it.method == "GET" }) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) } }
+        val list = files.findViewById<RecyclerView>(R.id.rv_class_download)
+        row(list, 0).performClick()
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         assertEquals("11", rule.server.requests.single { it.path == "/api/school/handout/download" }.form["handout_id"]!!.single())
-        assertTrue(rule.server.requests.any { it.method == "GET" && it.path == "/files/handout1.pdf" })
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX").listFiles()!!.single().readText().contains("handout 1"))
+        assertTrue((list.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<ClassDownloadListBean>().single().isDownLoad)
     }
 
     @Test
