@@ -205,6 +205,8 @@ class TrainTest {
     @Test
     fun handoutsListTheKeptRowsAndEditModeDeletesTheChecked() {
         runBlocking {
+            // The database outlives a test: rows an earlier download saved go first.
+            AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } }
             AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("31", "2020-01-01", "31", "31", "讲义一", "0", "3", "/sdcard/SRHX/31讲义一.pdf"))
         }
         val activity = go(R.id.trainPdfFragment)
