@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.data.model.common.SyllabusNormalListBean
 import com.privaria.srhx.ui.common.SyllabusFragment
@@ -16,7 +15,6 @@ import com.baijiayun.videoplayer.IBJYVideoPlayer
 import com.baijiayun.videoplayer.player.PlayerStatus
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView
 import com.privaria.srhx.ui.radio.RadioPlayFragment
-import org.robolectric.shadows.ShadowToast
 import com.privaria.srhx.ui.question.QuestionBankActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
@@ -54,22 +52,6 @@ private fun item(list: RecyclerView, position: Int): View {
 private fun details(activity: MainActivity) {
     nav(activity).navigate(R.id.radioDetailsFragment, Bundle().apply { putInt("classId", 7) })
     settle()
-}
-
-private fun confirmedGoods(activity: MainActivity): String {
-    assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
-    return nav(activity).currentBackStackEntry!!.arguments!!.getString("goodsInfo")!!
-}
-
-private fun toast(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-}
-
-private fun loggedInUser() {
-    SPUtils.getInstance().clear()
-    SPUtils.getInstance().put("isFirstLaunch", false)
-    SPUtils.getInstance().put("access_token", "t")
 }
 
 @RunWith(RobolectricTestRunner::class)

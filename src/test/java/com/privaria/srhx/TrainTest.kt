@@ -83,17 +83,17 @@ private fun clockIn() = go(R.id.action_trainDetailsFragment_to_clockInFragment,
 private fun themeDetails() = go(R.id.action_trainDetailsFragment_to_trainThemeDetailsFragment,
     Bundle().apply { putString("campThemeId", "-1"); putString("campId", "5") })
 
-private fun confirmedGoods(activity: MainActivity): String {
+internal fun confirmedGoods(activity: MainActivity): String {
     assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
     return nav(activity).currentBackStackEntry!!.arguments!!.getString("goodsInfo")!!
 }
 
-private fun toast(): String? {
+internal fun toast(): String? {
     shadowOf(Looper.getMainLooper()).idle()
     return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
-private fun loggedInUser() {
+internal fun loggedInUser() {
     SPUtils.getInstance().clear()
     SPUtils.getInstance().put("isFirstLaunch", false)
     SPUtils.getInstance().put("access_token", "t")
