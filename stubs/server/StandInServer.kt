@@ -33,7 +33,8 @@ class StandInServer(private val answers: Map<String, JsonElement>) {
                 val url = request.requestUrl!!
                 val key = "${request.method} ${url.encodedPath}"
                 requests += Request(request.method!!, url.encodedPath, url.encodedQuery, request.body.readUtf8())
-                val body = answers[key]?.toString()
+                // A string entry is served as it is (a file's content); any other entry as JSON.
+                val body = answers[key]?.let { if (it.isJsonPrimitive && it.asJsonPrimitive.isString) it.asString else it.toString() }
                     ?: """{"status":404,"msg":"no answer for $key","result":null}"""
                 // A file asked for from a byte on ("Range: bytes=S-[E]") gets that part, as file servers answer.
                 val range = request.getHeader("Range")?.removePrefix("bytes=")?.split('-')

@@ -1,5 +1,5 @@
 // Stand-in for Umeng share / sign-in (not served by any registry): a share that reaches no platform; share() reports
-// onStart then onResult to the callback on the main thread.
+// onStart, then onResult a second later in another main-thread task, as a real share answers once the user comes back.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -46,9 +46,8 @@ public class ShareAction {
     final UMShareListener target = callback;
     final SHARE_MEDIA to = platform;
     if (target == null) return;
-    new Handler(Looper.getMainLooper()).post(() -> {
-      target.onStart(to);
-      target.onResult(to);
-    });
+    Handler main = new Handler(Looper.getMainLooper());
+    main.post(() -> target.onStart(to));
+    main.postDelayed(() -> target.onResult(to), 1000);
   }
 }

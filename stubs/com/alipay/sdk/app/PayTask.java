@@ -1,7 +1,7 @@
 // Stand-in for the Alipay SDK's PayTask (billing service). The served SDK would open its web pay page and reach
 // Alipay's hosts when the Alipay app is missing, which no run here may do, so this one answers at once: the
-// payer cancelled (resultStatus "6001"). Only test code sets another answer, through the system property
-// "stub.alipay.resultStatus" (e.g. "9000", paid).
+// payer cancelled (resultStatus "6001"). No launch setting changes that: only test code sets another answer,
+// through the field resultStatus (e.g. "9000", paid), and puts "6001" back.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,11 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
+  public static String resultStatus = "6001";
+
   public PayTask(Activity activity) {}
 
   /** The result map Alipay hands back: resultStatus, result, memo. */
   public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
-    String status = System.getProperty("stub.alipay.resultStatus", "6001");
+    String status = resultStatus;
     Map<String, String> result = new HashMap<>();
     result.put("resultStatus", status);
     result.put("result", "9000".equals(status) ? "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\"}}" : "");

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.wxapi.WXPayEntryActivity
@@ -66,7 +67,7 @@ class CartTest {
 
     @After
     fun unpaid() {
-        System.clearProperty("stub.alipay.resultStatus")
+        PayTask.resultStatus = "6001"
     }
 
     private lateinit var main: ActivityController<MainActivity>
@@ -184,7 +185,7 @@ class CartTest {
 
     @Test
     fun aPaidAnswerOpensThePayResultWhichAddsTheClassDates() {
-        System.setProperty("stub.alipay.resultStatus", "9000")
+        PayTask.resultStatus = "9000"
         val activity = confirmOrder()
         activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
         activity.findViewById<TextView>(R.id.to_pay).performClick()

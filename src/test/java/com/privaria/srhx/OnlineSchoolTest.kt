@@ -162,7 +162,7 @@ class OnlineSchoolTest {
         idle()
         assertEquals(listOf("31"), rule.server.requests.single { it.path == "/api/school/courseSubchapter/getToken" }.form["course_subchapter_id[]"])
         repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX/第一节_5.mp4").readText().contains("video of class 31"))
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX/第一节_5.mp4").readText() == "video of class 31")
         assertTrue((list.adapter as SyllabusDownloadAdapter).data.filterIsInstance<SyllabusNormalDownLoadListBean>().single().isBeenDownloaded)
     }
 
@@ -177,7 +177,7 @@ class OnlineSchoolTest {
         row(list, 0).performClick()
         repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         assertEquals("11", rule.server.requests.single { it.path == "/api/school/handout/download" }.form["handout_id"]!!.single())
-        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX").listFiles()!!.single().readText().contains("handout 1"))
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SRHX").listFiles()!!.single().readText() == "handout 1")
         assertTrue((list.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<ClassDownloadListBean>().single().isDownLoad)
     }
 

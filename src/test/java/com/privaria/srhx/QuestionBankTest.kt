@@ -241,6 +241,7 @@ class QuestionBankTest : QuestionBankFlow(1) {
         idle()
         val sent = rule.server.requests.last { it.path == "/api/subject/shareCredit" }.form
         assertEquals("5", sent["id"]!!.single())
+        assertEquals(false, share.isAdded)
     }
 
     @Test
