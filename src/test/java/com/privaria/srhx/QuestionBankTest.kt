@@ -66,7 +66,9 @@ abstract class QuestionBankFlow(reportType: Int, more: String = "") {
           "created_at": "2026-12-17 08:00:00", "relation": {"name": "第一套"}, "paper_subject": [$Q1, $Q2]}}},
         "POST /api/subject/shareCredit": {"status": 200, "msg": "", "result": {}},
         "POST /api/subject/note/add": {"status": 200, "msg": "", "result": {"content": "记住借贷平衡", "image": []}},
-        "POST /api/mock/category": {"status": 200, "msg": "", "result": {"items": [{"name": "初级", "mock_category_id": 2, "swiper": []}]}},
+        "POST /api/mock/category": {"status": 200, "msg": "", "result": {"items": [{"name": "初级", "mock_category_id": 2, "swiper": []},
+          {"name": "中级", "mock_category_id": 3, "swiper": []}]}},
+        "POST /api/user/about": {"status": 200, "msg": "", "result": {"config_id": 31, "name": "模考说明", "text": "按时参加", "image": {"url": ""}}},
         "POST /api/mock/lists": {"status": 200, "msg": "", "result": {"items": [
           {"mock_id": 9, "name": "第一次模考", "mock_category_id": 2, "start_at": "2030-01-01 09:00:00", "end_at": "2030-01-01 11:00:00",
            "exam_about_category": [{"exam_category_id": 6, "exam_category": {"name": "会计"}}]},
@@ -310,7 +312,8 @@ class QuestionBankTest : QuestionBankFlow(1) {
     fun signingUpForAMockExamSendsTheChosenCategory() {
         val mock = mockExams()
         val tabs = mock.findViewById<TabLayout>(R.id.TabLayout)
-        assertEquals("初级", tabs.getTabAt(0)!!.text.toString())
+        assertEquals(listOf("初级", "中级"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("按时参加", mock.findViewById<TextView>(R.id.Point).text.toString())
         signUp(mock, 0)
         val type = next(mock, QuestionSelectTypeActivity::class.java)
         byText(type, "完成").performClick()

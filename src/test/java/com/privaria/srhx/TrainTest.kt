@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.privaria.srhx.data.local.AppDatabase
 import com.privaria.srhx.data.local.entity.HandoutEntity
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.activity.PDFActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,7 +126,10 @@ class TrainTest {
         "POST /api/camp/like": {"status": 200, "msg": "", "result": null},
         "POST /api/camp/themeTask": {"status": 200, "msg": "", "result": {"user_clock_theme": 0, "list": [{"camp_theme_task_id": 81,
           "camp_theme_id": 8, "class_type": 4, "label": "文本打卡", "name": "读一篇", "introduce": "读完写感想", "user_task_count": 1,
-          "created_at": "2020-01-02 08:00:00", "baijia_video_id": 0}]}},
+          "created_at": "2020-01-02 08:00:00", "baijia_video_id": 0}, {"camp_theme_task_id": 82, "camp_theme_id": 8, "class_type": 1,
+          "label": "文件打卡", "name": "看讲义", "introduce": "", "user_task_count": 2, "created_at": "2020-01-02 08:00:00",
+          "baijia_video_id": 0, "file": {"url": "http://127.0.0.1:18080/f.pdf", "file_id": 61}}]}},
+        "POST /api/camp/doTask": {"status": 200, "msg": "", "result": null},
         "POST /api/camp/clock": {"status": 200, "msg": "", "result": null},
         "POST /api/user/share_user": {"status": 200, "msg": "", "result": {"url": "http://127.0.0.1:18080/s", "user_clock": 4,
           "share_image": {"text": "坚持第4天", "image": {"url": "http://127.0.0.1:18080/p.png"}}}},
@@ -171,13 +175,26 @@ class TrainTest {
     @Test
     fun clockingInAfterTheTasksOpensTheShare() {
         val activity = clockIn()
-        assertEquals(1, list(activity, R.id.rv_clock_in).adapter!!.itemCount)
+        assertEquals(2, list(activity, R.id.rv_clock_in).adapter!!.itemCount)
         assertEquals("打卡", activity.findViewById<TextView>(R.id.btn_clock_in).text.toString())
         activity.findViewById<View>(R.id.btn_clock_in).performClick()
         settle()
         assertEquals("8", rule.server.requests.last { it.path == "/api/camp/clock" }.form["camp_theme_id"]!!.single())
         assertEquals(R.id.clockInShareFragment, nav(activity).currentDestination!!.id)
         assertEquals("坚持第4天", activity.findViewById<TextView>(R.id.tv_clock_in_title).text.toString())
+    }
+
+    @Test
+    fun aFileTaskOpensItsSavedFileOnTheFirstTap() {
+        runBlocking {
+            AppDatabase.getInstance().handoutDao().run { getAll().forEach { deleteHandoutByHandout(it) } }
+            AppDatabase.getInstance().handoutDao().addHandout(HandoutEntity("5", "2020-01-02", "61", "61", "看讲义", "0", "3", "/sdcard/SRHX/61看讲义.pdf"))
+        }
+        val activity = clockIn()
+        row(list(activity, R.id.rv_clock_in), 1).performClick()
+        settle()
+        assertEquals("82", rule.server.requests.last { it.path == "/api/camp/doTask" }.form["camp_theme_task_id"]!!.single())
+        assertEquals(PDFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
