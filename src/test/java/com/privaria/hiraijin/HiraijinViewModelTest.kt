@@ -21,6 +21,7 @@ class HiraijinViewModelTest {
         val vm = HiraijinViewModel()
         vm.launchGo({ steps += "block"; throw failure }, { caught = it; steps += "error" }, { steps += "complete" })
         vm.launchGo({ steps += "block2" }, { steps += "error2" }, { steps += "complete2" }, isShowDialog = false)
+        assertEquals(emptyList<String>(), steps)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("block", "error", "complete", "block2", "complete2"), steps)
         assertSame(failure, caught!!.cause)

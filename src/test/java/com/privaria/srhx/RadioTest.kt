@@ -117,6 +117,7 @@ class RadioTest {
         item(list(activity, R.id.rv_radio), 0).performClick()
         settle()
         assertEquals(R.id.radioDetailsFragment, nav(activity).currentDestination!!.id)
+        assertEquals(listOf("7"), rule.server.requests.filter { it.path == "/api/radio/radio/info" }.map { it.form["radio_id"]!!.single() })
         assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
         assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
         val exactly = View.MeasureSpec.EXACTLY

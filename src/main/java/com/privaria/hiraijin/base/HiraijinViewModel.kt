@@ -7,6 +7,7 @@ import com.privaria.hiraijin.event.SingleLiveEvent
 import com.privaria.hiraijin.network.ResponseThrowable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -19,9 +20,10 @@ open class HiraijinViewModel : ViewModel() {
     fun getDefUI(): UIChange = defUI
 
     /**
-     * Runs block in the view model's scope. The loading dialog shows while it runs when isShowDialog
-     * is set; a failure reaches error as a ResponseThrowable (by default its message is toasted);
-     * complete always runs last.
+     * Runs block in the view model's scope, starting after the current main-thread task: a request
+     * a screen starts in initView goes out after its first show (lazyLoadData) has set its values.
+     * The loading dialog shows while it runs when isShowDialog is set; a failure reaches error as a
+     * ResponseThrowable (by default its message is toasted); complete always runs last.
      */
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
@@ -30,7 +32,7 @@ open class HiraijinViewModel : ViewModel() {
         },
         complete: suspend CoroutineScope.() -> Unit = {},
         isShowDialog: Boolean = true
-    ): Job = viewModelScope.launch {
+    ): Job = viewModelScope.launch(Dispatchers.Main) {
         if (isShowDialog) defUI.showDialog.call()
         try {
             block()
