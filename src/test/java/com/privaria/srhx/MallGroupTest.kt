@@ -148,6 +148,7 @@ class MallGroupTest {
     fun theGroupListOpensAGroupWhichIsShared() {
         details()
         assertEquals("3人在拼单，可直接参与", activity.findViewById<TextView>(R.id.tv_mall_details_pintuan_person_count).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.btn_mall_details_pintuan_more).isShown)
         activity.findViewById<View>(R.id.btn_mall_details_pintuan_more).performClick()
         idle()
         assertEquals(R.id.canMakeUpAGroupDialog, nav().currentDestination!!.id)

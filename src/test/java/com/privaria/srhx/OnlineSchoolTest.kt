@@ -104,8 +104,9 @@ class OnlineSchoolTest {
         idle()
     }
 
-    /** From the course details' study button to the class details. */
+    /** From the course details' study button (a member's free course) to the class details. */
     private fun classDetails(): MainActivity {
+        SPUtils.getInstance().put("vip_level", 1)
         val activity = school()
         openCourse(activity)
         activity.findViewById<TextView>(R.id.btn_start_study).performClick()
@@ -283,6 +284,10 @@ class OnlineSchoolTest {
         assertEquals("7", rule.server.requests.single { it.path == "/api/school/course/info" }.form["course_id"]!!.single())
         assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_online_school_details_bottom_price).text.toString())
         assertEquals("¥199.00", activity.findViewById<TextView>(R.id.tv_online_school_bottom_real_price).text.toString())
+        assertEquals(listOf("加入购物车", "立即购买"), listOf(R.id.btn_online_school_details_bottom_add_cart, R.id.btn_online_school_details_bottom_buy_now)
+            .map { activity.findViewById<TextView>(it).text.toString() })
+        assertTrue(listOf(R.id.btn_start_study, R.id.btn_online_school_details_bottom_free_buy, R.id.btn_online_school_details_pintuan_more)
+            .none { activity.findViewById<View>(it).isShown })
         val tabs = activity.findViewById<TabLayout>(R.id.tl_online_school_details)
         assertEquals(listOf("课程介绍", "课程目录", "讲义下载"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         activity.findViewById<TextView>(R.id.btn_online_school_details_bottom_add_cart).performClick()
@@ -334,8 +339,12 @@ class OnlineSchoolTest {
 
     @Test
     fun studyOpensTheClassWithItsSyllabusAndAClassPlaysItsVideo() {
+        SPUtils.getInstance().put("vip_level", 1)
         val activity = school()
         openCourse(activity)
+        assertTrue(activity.findViewById<View>(R.id.btn_start_study).isShown)
+        assertTrue(listOf(R.id.btn_online_school_details_bottom_add_cart, R.id.btn_online_school_details_bottom_buy_now)
+            .none { activity.findViewById<View>(it).isShown })
         activity.findViewById<TextView>(R.id.btn_start_study).performClick()
         idle()
         assertEquals(R.id.onlineSchoolClassDetailsFragment, nav(activity).currentDestination!!.id)
@@ -360,7 +369,7 @@ class OnlineSchoolTest {
         val COURSE = """{"goods_id": 70, "goods": $GOODS}"""
         val DETAILS = """{"course_id": 7, "name": "会计实务", "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
           "valid_days": 365, "period": 12, "subtitle": "零基础", "subtitle_color": "#333333", "introduce": "<p>课程介绍</p>",
-          "has_unlock": 0, "vip_free": 0, "course_cover": [], "first_cover": {"url": ""},
+          "has_unlock": 0, "vip_free": 1, "course_cover": [], "first_cover": {"url": ""},
           "handout": [{"course_id": "7", "created_at": "2026-01-01 00:00:00", "file_id": "9", "handout_id": "11", "name": "讲义一", "sort": "1", "status": "1", "type": "3"}],
           "course_chapter": [{"name": "第一章", "type": 1, "course_subchapter": [{"course_subchapter_id": 31, "name": "第一节",
             "number": "1", "type": 2, "class_status": 0, "start_at": "2026-01-01 09:00:00", "end_at": "2026-01-01 10:00:00"}]}], "class_wechat": {"url": "http://127.0.0.1:18080/qr.png"},

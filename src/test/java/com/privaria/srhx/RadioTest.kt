@@ -119,6 +119,9 @@ class RadioTest {
         assertEquals(R.id.radioDetailsFragment, nav(activity).currentDestination!!.id)
         assertEquals("晨读电台", activity.findViewById<TextView>(R.id.tv_radio_details_title).text.toString())
         assertEquals("¥99.00", activity.findViewById<TextView>(R.id.tv_radio_details_price).text.toString())
+        assertEquals(listOf("加入购物车", "立即购买"), listOf(R.id.btn_radio_details_add_cart, R.id.btn_radio_details_buy_now)
+            .map { activity.findViewById<TextView>(it).text.toString() })
+        assertTrue(listOf(R.id.btn_start_radio, R.id.btn_radio_details_pintuan_more).none { activity.findViewById<View>(it).isShown })
         val exactly = View.MeasureSpec.EXACTLY
         val pages = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_radio_details)
         pages.setCurrentItem(1, false)
@@ -208,6 +211,19 @@ class RadioTest {
         item(list(activity, R.id.rv_radio_play), 0).performClick()
         item(list(activity, R.id.rv_radio_play), 3).performClick()
         assertEquals(PlayerStatus.STATE_PAUSED, player.playerStatus)
+    }
+
+    @Test
+    fun aBoughtRadioOffersOnlyTheStartButtonWhichOpensItsChapters() {
+        rule.answerFrom("""{"POST /api/radio/radio/info": {"status": 200, "msg": "", "result": {"radio_id": 7, "name": "晨读电台", "period": 3,
+          "subtitle": "每日十分钟", "subtitle_color": "#333333", "playback_volume": 12, "introduce": "", "has_unlock": 1,
+          "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "image": {"url": ""}, "teacher": [], $goods}}}""")
+        val activity = home()
+        details(activity)
+        assertTrue(listOf(R.id.btn_radio_details_add_cart, R.id.btn_radio_details_buy_now).none { activity.findViewById<View>(it).isShown })
+        textView(activity.window.decorView, "开始学习")!!.performClick()
+        settle()
+        assertEquals(R.id.radioPlayFragment, nav(activity).currentDestination!!.id)
     }
 }
 

@@ -6,7 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StandInServer
 
 /** The stand-in server on the port of the app's base-URL setting, answering from the test's own data. */
-class ServerRule(private val json: String) : ExternalResource() {
+class ServerRule(private var json: String) : ExternalResource() {
     lateinit var server: StandInServer
 
     override fun before() {
@@ -15,4 +15,11 @@ class ServerRule(private val json: String) : ExternalResource() {
     }
 
     override fun after() = server.shutdown()
+
+    /** From now on the server answers from [json] instead: a test's own data in a class whose other tests share theirs. */
+    fun answerFrom(json: String) {
+        server.shutdown()
+        this.json = json
+        before()
+    }
 }

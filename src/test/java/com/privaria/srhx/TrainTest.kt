@@ -152,6 +152,10 @@ class TrainTest {
         assertEquals("冲刺训练营", activity.findViewById<TextView>(R.id.tv_train_details_head_title).text.toString())
         assertEquals("¥199.00", activity.findViewById<TextView>(R.id.tv_train_details_bottom_price).text.toString())
         assertEquals(1, list(activity, R.id.rv_train_details_head_teacher).adapter!!.itemCount)
+        assertEquals(listOf("加入购物车", "立即购买"), listOf(R.id.btn_train_details_bottom_add_cart, R.id.btn_train_details_bottom_buy_now)
+            .map { activity.findViewById<TextView>(it).text.toString() })
+        assertTrue(listOf(R.id.btn_start_train, R.id.btn_train_details_bottom_free_study, R.id.btn_train_details_pintuan_more)
+            .none { activity.findViewById<View>(it).isShown })
         activity.findViewById<View>(R.id.btn_train_details_bottom_add_cart).performClick()
         settle()
         assertEquals("51", rule.server.requests.last { it.path == "/api/cart/add" }.form["goods_id"]!!.single())
@@ -330,6 +334,20 @@ class TrainTest {
         assertEquals("第一课打卡", row(list(activity, R.id.rv_finished_class_score_history), 0)
             .findViewById<TextView>(R.id.tv_item_finished_class_score_history_title).text.toString())
         assertEquals("5", rule.server.requests.last { it.path == "/api/camp/clockList" }.form["camp_id"]!!.single())
+    }
+
+    @Test
+    fun aJoinedCampOffersOnlyTheStartButtonWhichOpensItsThemes() {
+        rule.answerFrom("""{"POST /api/camp/detail": {"status": 200, "msg": "", "result": {"camp_id": 5, "name": "冲刺训练营", "subtitle": "三十天",
+          "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "valid_days": "30", "image": {"url": ""}, "introduce": "",
+          "teacher": [], "class_wechat": {"url": ""}, "user_unlock_count": 1, "try_learn": 1, "in_order": 1,
+          "goods": {"goods_id": 51, "sale_amount": 3, "sales_restriction": 50, "order_price": "199.00", "real_price": "299.00",
+            "vip_price": [], "need_address": 0, "most_credit": 0}}}}""")
+        val activity = go(0)
+        assertTrue(listOf(R.id.btn_train_details_bottom_add_cart, R.id.btn_train_details_bottom_buy_now, R.id.btn_train_details_bottom_free_study)
+            .none { activity.findViewById<View>(it).isShown })
+        click(activity, "开始学习")
+        assertEquals(R.id.trainThemeDetailsFragment, nav(activity).currentDestination!!.id)
     }
 }
 
