@@ -190,6 +190,8 @@ class QuestionBankTest : QuestionBankFlow(1) {
         assertEquals(4, pager.adapter!!.count)
         assertEquals("1/3", page(bank, 0).findViewById<TextView>(R.id.location).text.toString())
         assertEquals("借贷记账法的记账规则是", page(bank, 0).findViewById<TextView>(R.id.TextQuestion).text.toString())
+        assertEquals(List(5) { View.GONE }, listOf(R.id.AnswerAll, R.id.ParsingAll, R.id.OriginAll, R.id.NotesAll, R.id.Remove)
+            .map { page(bank, 0).findViewById<View>(it).visibility })
         click(page(bank, 0).findViewById(R.id.SingleChoice), 0)
         val sent = rule.server.requests.last { it.path == "/api/answer/submit" }.form
         assertEquals(listOf("1"), sent["choice[]"])
@@ -288,6 +290,7 @@ class QuestionBankTest : QuestionBankFlow(1) {
         val bank = paper()
         bank.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
         idle()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.ResultAll, R.id.AllAnalyze).map { page(bank, 2).findViewById<View>(it).visibility })
         page(bank, 2).findViewById<View>(R.id.bjyVideoView).performClick()
         val intent: Intent = shadowOf(bank).peekNextStartedActivity()
         assertEquals(88, intent.getIntExtra("videoAndRadio_id", 0))
