@@ -86,6 +86,7 @@ class OrdersTest {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("未支付", row(list, 0).findViewById<TextView>(R.id.tv_my_order_status).text.toString())
         assertEquals("会计教材", row(list, 1).findViewById<TextView>(R.id.tv_item_my_order_body_title).text.toString())
+        assertEquals(View.GONE, foot(list, R.id.item_my_order_foot_all_price).visibility)
         foot(list, R.id.btn_item_my_order_foot_cancel).performClick()
         idle()
         assertEquals("77", rule.server.requests.last { it.path == "/api/user/order/cancel" }.form["order_id"]!!.single())
