@@ -117,7 +117,7 @@ class OrdersTest {
         activity.findViewById<EditText>(R.id.et_mine_wallet_withdraw_label).setText("5")
         activity.findViewById<View>(R.id.btn_with_draw).performClick()
         idle()
-        assertEquals(1, rule.server.requests.count { it.path == "/api/user/wallet/cash" })
+        assertEquals("5", rule.server.requests.single { it.path == "/api/user/wallet/cash" }.form["money"]!!.single())
     }
 
     @Test

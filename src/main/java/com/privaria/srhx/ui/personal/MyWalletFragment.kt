@@ -152,7 +152,7 @@ class MyWalletFragment :
         }
         // If the balance was never loaded, the tap does nothing.
         val toNumber = viewModel.drawMoney.value?.toFloat() ?: return
-        val value = viewModel.drawMoney.value ?: return
+        val value = "${mBinding?.etMineWalletWithdrawLabel?.text}"
         // The entered amount may not exceed the loaded balance.
         if ("${mBinding?.etMineWalletWithdrawLabel?.text}".toFloat() > toNumber) {
             ToastUtils.showShort("提现超额")
