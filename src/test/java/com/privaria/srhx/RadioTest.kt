@@ -12,6 +12,7 @@ import com.privaria.srhx.data.model.common.SyllabusNormalListBean
 import com.privaria.srhx.ui.common.SyllabusFragment
 import com.privaria.srhx.ui.common.adapter.SyllabusAdapter
 import com.baijiayun.videoplayer.IBJYVideoPlayer
+import com.baijiayun.videoplayer.listeners.OnPlayerStatusChangeListener
 import com.baijiayun.videoplayer.player.PlayerStatus
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView
 import com.privaria.srhx.ui.radio.RadioPlayFragment
@@ -80,7 +81,10 @@ class RadioTest {
            "end_at": "2020-01-01 08:10:00"},
           {"radio_subchapter_id": 73, "name": "精读", "type": 1, "audition": 1, "number": "2", "start_at": "2020-01-02 08:00:00",
            "end_at": "2020-01-02 08:10:00"},
-          {"radio_subchapter_id": 72, "name": "小测", "type": 5, "audition": 0, "number": "3", "start_at": "", "end_at": ""}]}]},
+          {"radio_subchapter_id": 72, "name": "小测", "type": 5, "audition": 0, "number": "3", "start_at": "", "end_at": ""}]},
+          {"name": "第二章", "radio_subchapter": [{"radio_subchapter_id": 74, "name": "泛读", "type": 1, "audition": 1, "number": "1",
+           "start_at": "2020-01-03 08:00:00", "end_at": "2020-01-03 08:10:00"},
+          {"radio_subchapter_id": 75, "name": "二测", "type": 5, "audition": 0, "number": "2", "start_at": "", "end_at": ""}]}]},
         "POST /api/radio/subchapter/video": {"status": 200, "msg": "", "result": {"video_id": "9001", "token": "tk"}},
         "POST /api/common/updateVideoProgress": {"status": 200, "msg": "", "result": null},
         "POST /api/mock/paper": {"status": 200, "msg": "", "result": {"examination_paper_id": 55, "relation_id": 72, "type": 103,
@@ -125,7 +129,7 @@ class RadioTest {
         repeat(2) { pages.measure(1080 or exactly, 1920 or exactly); pages.layout(0, 0, 1080, 1920); settle() }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         val chapters = host.childFragmentManager.fragments.first { it is SyllabusFragment }.requireView()
-        assertEquals(1, chapters.findViewById<RecyclerView>(R.id.rv_syllabus).adapter!!.itemCount)
+        assertEquals(2, chapters.findViewById<RecyclerView>(R.id.rv_syllabus).adapter!!.itemCount)
         assertEquals("7", rule.server.requests.last { it.path == "/api/radio/chapter/list" }.form["radio_id"]!!.single())
     }
 
@@ -135,7 +139,7 @@ class RadioTest {
         nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
         settle()
         item(list(activity, R.id.rv_radio_play), 0).performClick()
-        assertEquals(4, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
+        assertEquals(5, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
         assertEquals("71", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
         nav(activity).navigateUp()
         settle()
@@ -183,10 +187,20 @@ class RadioTest {
         play.nextTrack()
         settle()
         assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
-        assertTrue((list(activity, R.id.rv_radio_play).adapter as SyllabusAdapter).data.map { (it as? SyllabusNormalListBean)?.isSelected == true } == listOf(false, false, true, false))
+        assertTrue((list(activity, R.id.rv_radio_play).adapter as SyllabusAdapter).data.map { (it as? SyllabusNormalListBean)?.isSelected == true } == listOf(false, false, true, false, false))
         play.nextTrack()
         assertEquals("下一项为试卷，请手动点击", toast())
-        play.nextTrack()
+        // In the second chapter a tapped item's end (the player's status) leads to the paper after it, then to the list's end.
+        item(list(activity, R.id.rv_radio_play), 4).performClick()
+        item(list(activity, R.id.rv_radio_play), 5).performClick()
+        settle()
+        assertEquals("74", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+        val player = BJYVideoView::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.findViewById<BJYVideoView>(R.id.bjyvideoview))!!
+        val ended = { (player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player) as List<*>)
+            .forEach { (it as OnPlayerStatusChangeListener).onStatusChange(PlayerStatus.STATE_PLAYBACK_COMPLETED) } }
+        ended()
+        assertEquals("下一项为试卷，请手动点击", toast())
+        ended()
         assertEquals("已为您播放到最后一个", toast())
     }
 

@@ -116,8 +116,8 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
 
                         viewModel.mAdapter.notifyItemChanged(position, bean)
                     }
-                    viewModel.fatherIndex = viewModel.mAdapter.findParentNode(position)
-                    viewModel.index = position
+                    viewModel.fatherIndex = listData.indexOf(viewModel.mAdapter.data[viewModel.mAdapter.findParentNode(position)])
+                    viewModel.index = position - viewModel.mAdapter.findParentNode(position)
                     if (viewModel.videoId > 0) {
                         val currentPosition = mBinding?.bjyvideoview?.currentPosition ?: 0
                         mBinding?.bjyvideoview?.videoInfo?.let { info ->
