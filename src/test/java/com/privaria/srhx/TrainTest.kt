@@ -211,6 +211,8 @@ class TrainTest {
         }
         val activity = go(R.id.trainPdfFragment)
         assertEquals(1, list(activity, R.id.rv_train_pdf).adapter!!.itemCount)
+        row(list(activity, R.id.rv_train_pdf), 0).performClick()
+        assertEquals("讲义一", shadowOf(activity).nextStartedActivity.getStringExtra("fileName"))
         click(activity, "编辑")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_mine_train_download_bottom).visibility)
         click(activity, "全选")

@@ -99,7 +99,7 @@ class TrainPdfFragment : HiraijinFragment<TrainPdfViewModel, TrainPdfFragmentBin
 
                     }
                     intent.putExtra("filePath", mine.lownloadUrl)
-                    intent.putExtra("fileName", mine.fileName)
+                    intent.putExtra("fileName", mine.title)
                     intent.putExtra("fileId", mine.file_id)
 
                     startActivity(intent)
