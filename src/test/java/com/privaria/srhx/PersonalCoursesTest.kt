@@ -60,7 +60,7 @@ class PersonalCoursesTest {
         "POST /api/user/course": {"status": 200, "msg": "", "result": {"items": [{"relation_id": 12, "relation": {
           "name": "冲刺班", "start_at": "2026-11-01 09:00:00", "end_at": "2026-12-30 09:00:00", "all": 10, "begin": 1, "end": 4, "teacher": []}}],
           "pagination": {}}},
-        "POST /api/user/mylist": {"status": 200, "msg": "", "result": {"items": [${course(41, 2, "会计网课")}, ${course(42, 4, "打卡营")}],
+        "POST /api/user/mylist": {"status": 200, "msg": "", "result": {"items": [${course(41, 2, "会计网课")}, ${course(42, 4, "打卡营")}, ${course(43, 1, "面授班")}],
           "pagination": {}}},
         "POST /api/user/recentList": {"status": 200, "msg": "", "result": {"today": [], "old": [], "week": [
           {"relation_id": "55", "type": "2", "user_progress": 30, "relation": {"name": "电台第3期", "baijia_video": {"preface_url": ""}}}]}},
@@ -118,6 +118,7 @@ class PersonalCoursesTest {
         list.getChildAt(0).performClick()
         idle()
         assertEquals(R.id.onlineSchoolClassDetailsFragment, nav(activity).currentDestination!!.id)
+        assertEquals("2026.11.01 - 2026.12.30", nav(activity).currentBackStackEntry!!.arguments!!.getString("classDate"))
     }
 
     @Test
@@ -134,13 +135,19 @@ class PersonalCoursesTest {
         activity.findViewById<RecyclerView>(R.id.rv_my_classes_and_radio).getChildAt(0).performClick()
         idle()
         assertEquals(R.id.onlineSchoolDetailsFragment, nav(activity).currentDestination!!.id)
+        nav(activity).navigateUp()
+        idle()
+        activity.findViewById<RecyclerView>(R.id.rv_my_classes_and_radio).apply { measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); layout(0, 0, 1080, 1920) }
+            .findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        assertEquals("2026.11.01 - 2026.12.30", nav(activity).currentBackStackEntry!!.arguments!!.getString("classDate"))
     }
 
     @Test
     fun myCampsListTheCampsAndOpenTheirHandouts() {
         val activity = open(R.id.myTrainFragment)
         assertEquals("4", rule.server.requests.last { it.path == "/api/user/mylist" }.form["type"]!!.single())
-        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_my_train).adapter!!.itemCount)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rv_my_train).adapter!!.itemCount)
         activity.findViewById<RecyclerView>(R.id.rv_my_train).getChildAt(1).performClick()
         idle()
         assertEquals(R.id.trainThemeDetailsFragment, nav(activity).currentDestination!!.id)

@@ -76,7 +76,7 @@ class MyClassesFragment: HiraijinFragment<MyClassesViewModel, FragmentMyClassesB
                             MyClassesFragmentDirections.actionMyClassesFragmentToOnlineSchoolClassDetailsFragment(
                                 item.title,
                                 item.endDate,
-                                item.startDate.substring(0,9)+" - "+item.endDate.substring(0,9),
+                                item.startDate+" - "+item.endDate,
                                 "0",
                                 args.type,
                                 item.classId.toString()

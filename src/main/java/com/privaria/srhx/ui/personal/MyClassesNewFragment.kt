@@ -67,17 +67,12 @@ class MyClassesNewFragment : HiraijinFragment<MyClassesNewViewModel, FragmentMyC
             when(classBean.classType){
                 //线上面授
                 1->{
-                    // The date range uses the first nine characters of each date, and a date
-                    // shorter than nine characters makes substring throw. classHour is always "0"
-                    // and classType is always 1.
+                    // classHour is always "0" and classType is always 1.
                     findNavController().navigate(
                         MyCoursesNewFragmentDirections.actionMyCoursesNewFragmentToOnlineSchoolClassDetailsFragment(
                             classBean.title,
                             classBean.endDate,
-                            classBean.startDate.substring(0, 9) + " - " + classBean.endDate.substring(
-                                0,
-                                9
-                            ),
+                            classBean.startDate + " - " + classBean.endDate,
                             "0",
                             1,
                             classBean.relationId.toString()
