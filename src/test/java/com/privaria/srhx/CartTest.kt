@@ -35,7 +35,8 @@ class CartTest {
         "POST /api/cart/list": {"status": 200, "msg": "", "result": {"expire_list": [], "list": [
           {"cart_id": 1, "goods_id": 31, "num": 2, "created_at": "2026-01-01 10:00:00", "end_at": "",
            "goods": {"goods_id": 31, "name": "会计教材", "need_address": 1, "most_credit": 0, "order_price": "12.00", "real_price": "10.00",
-             "sale_amount": "3", "sales_restriction": 0, "type": 1, "vip_price": [], "relation": {"period": 0, "end_at": ""}}},
+             "sale_amount": "3", "sales_restriction": 0, "type": 1, "vip_price": [], "relation": {"period": 0, "end_at": ""}},
+           "sku": {"sku_id": 5, "name": "平装", "real_price": "10.00", "most_credit": 0, "sales_restriction": 10, "goods_sku_price": []}},
           {"cart_id": 2, "goods_id": 32, "num": 1, "created_at": "2026-01-01 10:00:00", "end_at": "",
            "goods": {"goods_id": 32, "name": "税法讲义", "need_address": 0, "most_credit": 0, "order_price": "5.50", "real_price": "5.50",
              "sale_amount": "1", "sales_restriction": 0, "type": 1, "vip_price": [], "relation": {"period": 0, "end_at": ""}}}]}},
@@ -127,7 +128,7 @@ class CartTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_shopping_cart)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("会计教材", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_title).text.toString())
-        assertEquals("  ×2", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_time_remaining).text.toString())
+        assertEquals("平装  ×2", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_time_remaining).text.toString())
         row(list, 0).findViewById<View>(R.id.cb_shopping_cart_selected).performClick()
         idle(1)
         val money = activity.findViewById<TextView>(R.id.tv_shopping_cart_money)
@@ -257,5 +258,24 @@ class CartTest {
         save(activity)
         idle()
         assertEquals("110101", rule.server.requests.last { it.path == "/api/shipping_address/add" }.form["district_id"]!!.single())
+    }
+
+    @Test
+    fun anOrderFromTheCartKeepsTheChosenSpecAndCount() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.btn_skip).performClick()
+        idle(10)
+        nav(activity).navigate(R.id.shoppingCartFragment)
+        idle()
+        row(activity.findViewById(R.id.rv_shopping_cart), 0).findViewById<View>(R.id.cb_shopping_cart_selected).performClick()
+        activity.findViewById<View>(R.id.btn_shopping_cart_account).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
+        activity.findViewById<TextView>(R.id.to_pay).performClick()
+        idle()
+        val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
+        assertTrue(order, order.contains("\"num\":2") && order.contains("\"sku_id\":5"))
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
+import com.privaria.srhx.data.model.shoppingcart.AddressListBean
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.ui.activity.PDFActivity
 import org.junit.Assert.assertEquals
@@ -25,17 +26,17 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Group buying, chapters and the empty address list: electronic goods on a running group buy. */
+/** Group buying, chapters and the empty address list: electronic goods (a short name, no member price) on a running group buy. */
 @RunWith(RobolectricTestRunner::class)
 class MallGroupTest {
     @get:Rule
     val rule = ServerRule(
         """{
-        "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "二零二七年注册会计师考试会计科目精讲电子讲义", "subtitle": "新版",
+        "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计讲义", "subtitle": "新版",
           "subtitle_color": "#333333", "type": 2, "introduce": "", "end_at": "", "start_at": "", "sku": [], "image": {"url": "", "image_id": 1},
           "file": [{"file_id": 3, "file_name": "第一章", "wares_file_id": 8}],
           "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
-            "need_address": 1, "type": 5, "vip_price": [{"price": "55.00"}],
+            "need_address": 1, "type": 5, "vip_price": [],
             "notend_pintuan": {"pintuan_id": 40, "goods_id": 31, "number": 3, "start_at": "2020-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
               "goods": {"goods_id": 41, "order_price": "39.00", "real_price": "79.00", "need_address": 1, "most_credit": 0}}}}},
         "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": [
@@ -136,11 +137,19 @@ class MallGroupTest {
         activity.findViewById<View>(R.id.btn_make_up_a_group).performClick()
         idle()
         assertEquals(R.id.shoppingCartBuyFragment, nav().currentDestination!!.id)
+        assertEquals("已优惠¥0.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_favourable).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cv_empty_address).visibility)
         activity.findViewById<View>(R.id.rb_shopping_cart_buy_alipay).performClick()
+        activity.findViewById<View>(R.id.to_pay).performClick()
+        idle(1)
+        assertEquals("地址信息错误", toast())
+        assertTrue(rule.server.requests.none { it.path == "/api/buy/pintuanSpecial" })
+        // As picking an address in the address list does.
+        activity.addressInfo = AddressListBean("张三", "13800000000", true, "北京", 110101, "长安街1号", "9")
         activity.findViewById<View>(R.id.to_pay).performClick()
         idle()
         val order = rule.server.requests.last { it.path == "/api/buy/pintuanSpecial" }.form
-        assertEquals(listOf("40", "50"), listOf(order["pintuan_id"]!!.single(), order["pintuan_group_id"]!!.single()))
+        assertEquals(listOf("40", "50", "9"), listOf(order["pintuan_id"]!!.single(), order["pintuan_group_id"]!!.single(), order["shipping_address_id"]!!.single()))
         assertEquals("支付失败", toast())
     }
 

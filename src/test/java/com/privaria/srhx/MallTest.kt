@@ -148,6 +148,7 @@ class MallTest {
         idle()
         assertEquals(R.id.shoppingCartBuyFragment, destination(activity))
         assertEquals("138.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+        assertEquals("已优惠¥0.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_favourable).text.toString())
     }
 
     @Test

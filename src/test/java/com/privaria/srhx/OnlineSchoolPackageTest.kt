@@ -41,7 +41,7 @@ class OnlineSchoolPackageTest {
         "POST /api/school/coursePackage/infoSpecial": {"status": 200, "msg": "", "result": {"course_package_id": 8, "name": "会计套餐",
           "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00", "period": 40, "subtitle": "全科", "subtitle_color": "#333333",
           "introduce": "<p>套餐介绍</p>", "has_unlock": 0, "user_unlock_count": 0, "style_temp": 0, "course_cover": [],
-          "goods": {"goods_id": 80, "name": "会计套餐", "order_price": "199.00", "real_price": "299.00", "vip_price": [], "sale_amount": 3,
+          "goods": {"goods_id": 80, "name": "会计套餐", "order_price": "199.00", "real_price": "185.75", "vip_price": [], "sale_amount": 3,
             "sales_restriction": 50, "most_credit": 0, "need_address": 0, "type": 2,
             "notend_pintuan": {"pintuan_id": 12, "number": 3, "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
               "goods": {"name": "会计套餐", "order_price": "149.00", "real_price": "149.00"}}}}},
@@ -131,6 +131,10 @@ class OnlineSchoolPackageTest {
         assertEquals("发起拼团\n（3人成团）", text(activity, R.id.btn_online_school_details_bottom_buy_now))
         assertEquals("1人在拼单，可直接参与", text(activity, R.id.tv_online_school_details_pintuan_person_count))
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_online_school_details_pintuan).adapter!!.itemCount)
+        activity.findViewById<View>(R.id.btn_online_school_details_bottom_add_cart).performClick()
+        idle()
+        val alone = confirmedGoods(activity)
+        assertTrue(alone, alone.contains("\"realPrice\":185.75") && alone.contains("\"goodsPrice\":185.75"))
     }
 
     @Test

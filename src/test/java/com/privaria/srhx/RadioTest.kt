@@ -220,7 +220,7 @@ class RadioGroupBuyTest {
         "POST /api/radio/radio/info": {"status": 200, "msg": "", "result": {"radio_id": 7, "name": "晨读电台", "period": 3,
           "subtitle": "每日十分钟", "subtitle_color": "#333333", "playback_volume": 12, "introduce": "<p>介绍</p>", "has_unlock": 0,
           "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "image": {"url": ""}, "teacher": [],
-          "goods": {"goods_id": 41, "sale_amount": 5, "sales_restriction": 100, "order_price": "99.00", "real_price": "199.00",
+          "goods": {"goods_id": 41, "sale_amount": 5, "sales_restriction": 100, "order_price": "99.00", "real_price": "185.75",
             "vip_price": [], "need_address": 0, "most_credit": 0,
             "notend_pintuan": {"pintuan_id": 61, "number": 3, "goods_id": 41, "status": 1, "user_unlock_count": 0, "created_at": "",
               "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "goods": {"goods_id": 41, "name": "晨读电台拼团",
@@ -249,7 +249,7 @@ class RadioGroupBuyTest {
         activity.findViewById<View>(R.id.btn_radio_details_add_cart).performClick()
         settle()
         val alone = confirmedGoods(activity)
-        assertTrue(alone, alone.contains("\"goodsId\":41") && alone.contains("\"realPrice\":199.0"))
+        assertTrue(alone, alone.contains("\"goodsId\":41") && alone.contains("\"realPrice\":185.75"))
         assertTrue(rule.server.requests.none { it.path == "/api/cart/add" })
     }
 

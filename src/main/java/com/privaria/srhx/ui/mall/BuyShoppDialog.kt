@@ -103,7 +103,7 @@ class BuyShoppDialog :
                             endDate = if (!dto.end_at.isNullOrEmpty()) dto.end_at.substring(0,10) else "",
                             "", dto.goods.sales_restriction,
                             dto.goods.sale_amount,
-                            SpannableString(if (!sku.isNullOrEmpty())sku[0].real_price else ""),
+                            SpannableString(if (!sku.isNullOrEmpty())sku[SkuSelect].real_price else ""),
                             if (!dto.end_at.isNullOrEmpty()) sdf.parse(dto.end_at).time else 0,
                             if (dto.goods.notend_pintuan != null) dto.goods.notend_pintuan.pintuan_id else if (dto.goods.notend_seckill != null) dto.goods.notend_seckill.seckill_id else dto.goods.goods_id,
                             false,
@@ -111,7 +111,7 @@ class BuyShoppDialog :
                             if (!mBinding?.dialogShoppPrice?.text.isNullOrEmpty()) mBinding?.dialogShoppPrice?.text.toString().substring(1).toFloat() else {
                                 0f
                             },
-                            if (!sku.isNullOrEmpty())sku[0].real_price.toFloat() else if( !dto.goods.real_price.isNullOrEmpty())dto.goods.real_price.toFloat() else 0f,
+                            if (!sku.isNullOrEmpty())sku[SkuSelect].real_price.toFloat() else if( !dto.goods.real_price.isNullOrEmpty())dto.goods.real_price.toFloat() else 0f,
                             0, 5, 0, false, num, skuId, specification
                         )
                     )
@@ -174,7 +174,7 @@ class BuyShoppDialog :
                             if (!mBinding?.dialogShoppPrice?.text.isNullOrEmpty()) mBinding?.dialogShoppPrice?.text.toString().substring(1).toFloat() else {
                                 0f
                             },
-                            if (!sku.isNullOrEmpty())sku[0].real_price.toFloat() else if( !dto.goods.real_price.isNullOrEmpty())dto.goods.real_price.toFloat() else 0f,
+                            if (!sku.isNullOrEmpty())sku[SkuSelect].real_price.toFloat() else if( !dto.goods.real_price.isNullOrEmpty())dto.goods.real_price.toFloat() else 0f,
                             0, 5, 0, false, num, skuId, specification
                         )
                     )

@@ -127,14 +127,15 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
             val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
             val shoppingCartList = mutableListOf<ShoppingCartListBean>()
-            // orderTime must be at least 20 characters long for the two substrings. A shorter
-            // value throws, is logged, and no navigation happens.
+            // orderTime's first and last ten characters are the start and end dates. The mall
+            // passes the goods name there and an empty realPrice without member prices; the full
+            // price then falls back to the order price.
             shoppingCartList.add(
                 ShoppingCartListBean(
                     mBinding?.tvMakeUpAGroupTitle?.text.toString(),
                     "",
-                    args.orderTime.substring(0, 10),
-                    args.orderTime.substring(11, 20),
+                    args.orderTime.take(10),
+                    args.orderTime.takeLast(10),
                     "-1",
                     args.allCount,
                     args.currentCount,
@@ -145,7 +146,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                     args.isNeedAddress == 1,
                     args.maxScore,
                     args.orderPrice.toFloat(),
-                    args.realPrice.toFloat(),
+                    args.realPrice.toFloatOrNull() ?: args.orderPrice.toFloat(),
                     -1,
                     args.goodsType,
                     args.pintuanId
@@ -156,7 +157,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                 MakeUpAGroupFragmentDirections.actionMakeUpAGroupFragmentToShoppingCartBuyFragment(
                     Gson().toJson(shoppingCartList),
                     2,
-                    false,
+                    args.isNeedAddress == 1,
                     args.classId
                 )
             )

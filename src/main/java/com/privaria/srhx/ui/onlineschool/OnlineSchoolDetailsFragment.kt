@@ -1266,8 +1266,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     if (args.isPackage){
                         viewModel.packageDetailsData.value?.let {
-                            // Drops the first character of the button text, then the last six
-                            // characters before parsing it as a float.
+                            // Drops the first character of the button text, then the "\n单独购买"
+                            // suffix before parsing it as a float.
                             val price = "${mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text}".substring(1)
                             // With no notend_pintuan, parsing its end time throws, so this branch
                             // ends in the catch.
@@ -1286,7 +1286,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     false,
                                     it.goods.need_address == 1,
                                     it.goods.most_credit,
-                                    (price.substring(0, price.length - 6)).toFloat(),
+                                    price.removeSuffix("\n单独购买").toFloat(),
                                     "${mBinding?.tvOnlineSchoolBottomRealPrice?.text}".substring(1).toFloat(),
                                     it.course_package_id,
                                     2
@@ -1321,7 +1321,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     false,
                                     it.goods.need_address == 1,
                                     it.goods.most_credit,
-                                    (price.substring(0, price.length - 6)).toFloat(),
+                                    price.removeSuffix("\n单独购买").toFloat(),
                                     "${mBinding?.tvOnlineSchoolBottomRealPrice?.text}".substring(1).toFloat(),
                                     it.course_id,
                                     1

@@ -458,8 +458,8 @@ class RadioDetailsFragment :
                     val list = mutableListOf<ShoppingCartListBean>()
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     // The paid price is parsed back from the add-cart button text (the real price
-                    // has no "¥" here), then the last six are dropped. If the result is
-                    // not a number, toFloat throws and the catch logs it.
+                    // has no "¥" here, a member price has), without its "\n单独购买" suffix. If the
+                    // result is not a number, toFloat throws and the catch logs it.
                     val price = mBinding?.btnRadioDetailsAddCart?.text.toString()
                     viewModel.radioDetails.value?.let {
                         list.add(
@@ -473,7 +473,7 @@ class RadioDetailsFragment :
                                 false,
                                 it.goods.need_address==1,
                                 it.goods.most_credit,
-                                realPrice = price.substring(0, price.length - 6)
+                                realPrice = price.removeSuffix("\n单独购买").removePrefix("¥")
                                     .toFloat(),//实付金额
                                 goodsPrice = mBinding?.tvRadioDetailsBottomRealPrice?.text.toString().toFloat(),//商品原价
                                 goodsType = 3,

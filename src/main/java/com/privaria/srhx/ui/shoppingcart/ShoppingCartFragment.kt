@@ -223,7 +223,7 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                         -1,
                         false,
                         num,
-                        -1,
+                        it.sku?.sku_id ?: -1,
                         skuName
                     )
                 )
@@ -323,7 +323,7 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                         -1,
                         false,
                         num,
-                        -1,
+                        it.sku?.sku_id ?: -1,
                         skuName
                     )
                 )

@@ -381,10 +381,7 @@ class TrainDetailsFragment :
                                 false,
                                 isNeedAddress = it.goods.need_address == 1,
                                 maxScore = it.goods.most_credit,
-                                realPrice = realPrice.substring(
-                                    0,
-                                    realPrice.length - 6
-                                ).toFloat(),
+                                realPrice = realPrice.removeSuffix("\n单独购买").toFloat(),
                                 goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
                                     .substring(1).toFloat(),
                                 goodsType = 2
