@@ -117,8 +117,8 @@ class CartTest {
         found.single().performClick()
     }
 
-    @Test
-    fun theCartSumsTheCheckedGoodsDeletesThemAndSettlesTheChecked() {
+    /** The cart, from the start. */
+    private fun cart(): MainActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = main.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -126,6 +126,12 @@ class CartTest {
         idle(10)
         nav(activity).navigate(R.id.shoppingCartFragment)
         idle()
+        return activity
+    }
+
+    @Test
+    fun theCartSumsTheCheckedGoodsDeletesThemAndSettlesTheChecked() {
+        val activity = cart()
         val list = activity.findViewById<RecyclerView>(R.id.rv_shopping_cart)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("会计教材", row(list, 0).findViewById<TextView>(R.id.tv_item_shopping_cart_title).text.toString())
@@ -263,13 +269,7 @@ class CartTest {
 
     @Test
     fun anOrderFromTheCartKeepsTheChosenSpecAndCount() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = main.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<TextView>(R.id.btn_skip).performClick()
-        idle(10)
-        nav(activity).navigate(R.id.shoppingCartFragment)
-        idle()
+        val activity = cart()
         row(activity.findViewById(R.id.rv_shopping_cart), 0).findViewById<View>(R.id.cb_shopping_cart_selected).performClick()
         activity.findViewById<View>(R.id.btn_shopping_cart_account).performClick()
         idle()
