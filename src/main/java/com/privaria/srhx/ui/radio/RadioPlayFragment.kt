@@ -116,8 +116,9 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
 
                         viewModel.mAdapter.notifyItemChanged(position, bean)
                     }
-                    viewModel.fatherIndex = listData.indexOf(viewModel.mAdapter.data[viewModel.mAdapter.findParentNode(position)])
-                    viewModel.index = position - viewModel.mAdapter.findParentNode(position)
+                    val parent = viewModel.mAdapter.findParentNode(position)
+                    viewModel.fatherIndex = listData.indexOf(viewModel.mAdapter.data[parent])
+                    viewModel.index = position - parent
                     if (viewModel.videoId > 0) {
                         val currentPosition = mBinding?.bjyvideoview?.currentPosition ?: 0
                         mBinding?.bjyvideoview?.videoInfo?.let { info ->
