@@ -23,6 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Built on first call with the application context; later calls return the same instance.
          */
+        @Synchronized
         fun getInstance(): AppDatabase {
             if (null == instance) {
                 instance = Room.databaseBuilder(
