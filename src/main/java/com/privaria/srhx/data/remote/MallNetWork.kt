@@ -51,9 +51,7 @@ class MallNetWork {
         // Only items and pagination are taken from this response to build the mall DTO.
         val result = mService.queryRadioRecommendList(page, limit)
         val dto=MallRecommendDTO(result.result.items,result.result.pagination)
-        // The returned code is always 200 and the message always empty, whatever the service
-        // reported.
-        return MyHiraijinResult<MallRecommendDTO>(msg = "", status = 200, result = dto)
+        return MyHiraijinResult<MallRecommendDTO>(msg = result.msg, status = result.status, result = dto)
     }
 
     suspend fun queryMallBanner(): MyHiraijinResult<List<MallBannerDTO>> {
@@ -61,8 +59,8 @@ class MallNetWork {
     }
 
     suspend fun queryMallDetails(mallId: Int): MyHiraijinResult<RadioDetailsDTO> {
-        val result =mService.queryRadioDetails(5)
-        return MyHiraijinResult<RadioDetailsDTO>(msg = "", status = 200, result = result.result)
+        val result =mService.queryRadioDetails(mallId)
+        return MyHiraijinResult<RadioDetailsDTO>(msg = result.msg, status = result.status, result = result.result)
     }
 
 }
