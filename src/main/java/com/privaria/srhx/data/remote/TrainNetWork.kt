@@ -22,10 +22,10 @@ import com.privaria.srhx.utils.RetrofitUtils
 class TrainNetWork {
     /**
      * The service is created on first use, once per TrainNetWork instance, so
-     * RetrofitUtils.instance is not touched before the first request.
+     * RetrofitUtils.getInstance() is not called before the first request.
      */
     private val mService: TrainService by lazy {
-        RetrofitUtils.instance.create(TrainService::class.java)
+        RetrofitUtils.getInstance().create(TrainService::class.java)
     }
 
     /**
