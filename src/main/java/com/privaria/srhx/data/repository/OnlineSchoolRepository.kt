@@ -38,7 +38,7 @@ class OnlineSchoolRepository private constructor(private val onlineSchoolNetWork
     }
 
     override suspend fun queryOnlineSchoolSearch(keywords: String, page: Int, pageSize: Int): MyHiraijinResult<OnlineSchoolSearchDTO> {
-        return  onlineSchoolNetWork.queryOnlineSchoolSearch(keywords,page,10)
+        return  onlineSchoolNetWork.queryOnlineSchoolSearch(keywords,page,pageSize)
     }
 
     override suspend fun queryOnlineSchoolDetails(courseId: String): MyHiraijinResult<OnlineSchoolDetailsDTO> {
@@ -65,7 +65,7 @@ class OnlineSchoolRepository private constructor(private val onlineSchoolNetWork
         return  onlineSchoolNetWork.queryVideoToken(courseSubchapterId)
     }
     override suspend fun questionOnlineSchoolSearch(keywords: String, page: Int, pageSize: Int): MyHiraijinResult<OnlineSchoolSearchNewDTO> {
-        return  onlineSchoolNetWork.questionOnlineSchoolSearch(keywords,page,10)
+        return  onlineSchoolNetWork.questionOnlineSchoolSearch(keywords,page,pageSize)
     }
     override suspend fun questionOnlineSchoolListAll(mainId: String, page: Int, pageSize: Int): MyHiraijinResult<OnLineSchoolItemSpecialDTO> {
         return  onlineSchoolNetWork.questionOnlineSchoolListAll(mainId,page,pageSize)
