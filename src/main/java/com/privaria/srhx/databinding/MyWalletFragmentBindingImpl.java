@@ -135,10 +135,10 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
       mDirtyFlags = 0;
     }
     com.privaria.srhx.ui.personal.MyWalletFragment fm = mFm;
-    // fm::withDraw on the withdraw button, fm::checkBill on the bill entry, once fm is set.
-    if ((dirtyFlags & 0x6L) != 0 && fm != null) {
-      this.btnWithDraw.setOnClickListener(fm::withDraw);
-      this.mboundView16.setOnClickListener(fm::checkBill);
+    // fm::withDraw on the withdraw button, fm::checkBill on the bill entry, cleared while fm is null.
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.btnWithDraw.setOnClickListener(fm == null ? null : fm::withDraw);
+      this.mboundView16.setOnClickListener(fm == null ? null : fm::checkBill);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
