@@ -234,7 +234,7 @@ class WebActivity : AppCompatActivity() {
      * input.
      */
     fun base64ToPicture(imgBase64: String?): Bitmap? {
-        val bis = Base64.decode(imgBase64, Base64.DEFAULT)
+        val bis = try { Base64.decode(imgBase64, Base64.DEFAULT) } catch (e: IllegalArgumentException) { return null }
         return BitmapFactory.decodeByteArray(bis, 0, bis.size)
 
     }
@@ -256,7 +256,7 @@ class WebActivity : AppCompatActivity() {
             bitmap,
             null,
             null
-        )
+        ) ?: return
         ToastUtils.showShort("二维码保存成功")
         //发送保存图片后的系统广播
         mContext.sendBroadcast(
