@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.navigation.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.LogUtils
@@ -102,6 +103,7 @@ class ClockInActivity : HiraijinActivity<ClockInViewModel, ActivityClockInBindin
      * The viewer gets fileTitle and fileId from the last clicked file item, not from the task. A
      * download finishing after another click carries that later item's title and id.
      */
+    @Download.onTaskComplete
     fun taskComplete(task: DownloadTask?) {
         task?.let {
             val filePath = it.filePath
@@ -154,7 +156,7 @@ class ClockInActivity : HiraijinActivity<ClockInViewModel, ActivityClockInBindin
             if (Aria.download(this)
                     .load(fileUrl)
                     .setFilePath(dataFile.absolutePath)
-                    .create() == 1L
+                    .create() < 0L
             ) {
                 ToastUtils.showShort("文件缓存失败")
             }
