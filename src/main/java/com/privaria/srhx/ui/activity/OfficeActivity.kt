@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
@@ -317,8 +318,9 @@ class OfficeActivity : HiraijinActivity<PDFActivityViewModel, ActivityOfficeBind
             } else {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
             }
-            // The MIME type is always PDF, whatever the file's extension.
-            shareIntent.type = "application/pdf"
+            // The MIME type follows the file's extension, with a generic type when it is unknown.
+            shareIntent.type = MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
             // setFlags replaces every earlier flag, which is why the read grant is added again
             // after it.
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
