@@ -51,6 +51,8 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
      */
     lateinit var list: List<PdfDocument.Bookmark>
 
+    private var loadedPath: String? = null
+
     override fun layoutId(): Int {
         return R.layout.activity_pdf
     }
@@ -123,7 +125,11 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
         if (fileId > 0) {
             viewModel.initData(fileId)
         } else {
-            loadData(intent.getStringExtra("filePath"))
+            try {
+                loadData(intent.getStringExtra("filePath"))
+            } catch (e: Exception) {
+                ToastUtils.showShort("文件读取错误")
+            }
         }
     }
 
@@ -140,6 +146,7 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
         val pic_height = ScreenUtils.getAppScreenHeight() - SizeUtils.getMeasuredHeight(mBinding?.toolbar) - BarUtils.getActionBarHeight()
         val imageLoadAdapter = GridAdapter(this, pdfiumCore, pdfDocument, file, pic_width,pic_height, pageCount)
         mBinding?.ViewPager2?.adapter = imageLoadAdapter
+        loadedPath = file
 
     }
 
@@ -151,8 +158,15 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
     fun loadPdfFile(assetsFileName: String?) {
         try {
             val parcelFileDescriptor = ParcelFileDescriptor.open(File(assetsFileName), ParcelFileDescriptor.MODE_READ_ONLY);
+            val oldDocument = pdfDocument
             pdfiumCore = PdfiumCore(this);
-            pdfDocument = pdfiumCore!!.newDocument(parcelFileDescriptor); //通过ParcelFileDescriptor 打开Pdf文件
+            pdfDocument = try {
+                pdfiumCore!!.newDocument(parcelFileDescriptor) //通过ParcelFileDescriptor 打开Pdf文件
+            } catch (e: Exception) {
+                parcelFileDescriptor.close()
+                throw e
+            }
+            if (oldDocument != null) pdfiumCore!!.closeDocument(oldDocument)
             
             // Read last, so list stays uninitialized if opening the file or the document throws.
             list = pdfiumCore!!.getTableOfContents(pdfDocument)
@@ -257,7 +271,8 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
             if (FileUtils.createOrExistsDir(Environment.getExternalStorageDirectory().absolutePath + File.separatorChar + "SRHX" + File.separatorChar + "pdf" + File.separatorChar)) {
                 // 在子线程中复制文件到指定路径
                 Thread {
-                    if (FileUtils.copy(File(intent.getStringExtra("filePath")), File(file))) {
+                    val source = intent.getStringExtra("filePath") ?: loadedPath ?: return@Thread
+                    if (FileUtils.copy(File(source), File(file))) {
                         // The record keeps the source filePath, and fileId as a string, which is
                         // "-1" when the extra is absent.
                         viewModel.saveFileInfo(
@@ -269,7 +284,7 @@ class PDFActivity : HiraijinActivity<PDFActivityViewModel, ActivityPdfBinding>()
                                 intent.getStringExtra("fileName") ?: "",
                                 "0",
                                 "3",
-                                intent.getStringExtra("filePath") ?: "",
+                                source,
                             )
                         )
                         runOnUiThread {
