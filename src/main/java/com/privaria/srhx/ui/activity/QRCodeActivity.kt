@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class QRCodeActivity : AppCompatActivity() {
     private val args: QRCodeActivityArgs by navArgs()
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_q_r_code)
@@ -29,7 +30,7 @@ class QRCodeActivity : AppCompatActivity() {
         imageView.load(qrBitmap)
         // The one-second delay gives the QR bitmap time to be drawn before the screen is captured.
         // Capturing earlier could save an image without the code.
-        Handler().postDelayed({
+        handler.postDelayed({
             try {
                 //截取当前屏幕并保存到相册
                 val bitmap = ScreenShot.screenShot(this, true)
@@ -48,5 +49,10 @@ class QRCodeActivity : AppCompatActivity() {
             }
         }, 1000)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
