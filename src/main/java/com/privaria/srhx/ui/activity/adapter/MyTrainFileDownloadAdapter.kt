@@ -10,7 +10,7 @@ import com.privaria.srhx.data.model.personal.MyFileDownloadListBean
  *  创建自定义适配器，继承BaseQuickAdapter
  */
 class MyTrainFileDownloadAdapter(data : MutableList<MyFileDownloadListBean>) :
-    BaseQuickAdapter<MyFileDownloadListBean, BaseViewHolder>(R.layout.item_my_train_file_download)  {
+    BaseQuickAdapter<MyFileDownloadListBean, BaseViewHolder>(R.layout.item_my_train_file_download, data)  {
 
     /**
      * Registers the checkbox so its taps reach the adapter's child click listener, not the item
