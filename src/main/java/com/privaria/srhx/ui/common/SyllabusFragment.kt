@@ -77,7 +77,7 @@ class SyllabusFragment :
                 // type 0 expand or collapse instead.
                 if(data.type != 0){
                     val data1 = data.data
-                    if(data1 == null || data1.first() == null) return@setOnItemClickListener
+                    if(data1 == null || data1.firstOrNull() == null) return@setOnItemClickListener
                     val data2 = data.data?.first()
                     if(data2 is SyllabusNormalListBean){
                         val subchapterId = data2.subchapterId
