@@ -42,7 +42,7 @@ class AppraiseAdapter(data: MutableList<AppraiseListBean>?) :
                 // the first character of the name.
                 val ss = SpannableString(item.name + item.appraise)
                 //设置项目符号提示
-                ss.setSpan(BulletSpan(2, Color.BLUE), 1, item.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                ss.setSpan(BulletSpan(2, Color.BLUE), 0, item.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.setText(R.id.tv_appraise_item_content, ss)
             }
             // Type 2 binds the same fields as a normal item and also shows the reply button.
