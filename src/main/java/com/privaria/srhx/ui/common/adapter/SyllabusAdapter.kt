@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.privaria.srhx.data.model.common.SyllabusNormalListBean
 import com.privaria.srhx.data.model.common.SyllabusTypeListBean
 
-class SyllabusAdapter(nodeList: MutableList<BaseNode>?) : BaseNodeAdapter() {
+class SyllabusAdapter(nodeList: MutableList<BaseNode>?) : BaseNodeAdapter(nodeList) {
 
     init {
         // Root nodes span the full row in grid layouts. Normal nodes use the second provider.
