@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.privaria.srhx.data.model.common.SyllabusNormalDownLoadListBean
 import com.privaria.srhx.data.model.common.SyllabusTypeDownloadListBean
 
-class SyllabusDownloadAdapter(nodeList: MutableList<BaseNode>?) : BaseNodeAdapter() {
+class SyllabusDownloadAdapter(nodeList: MutableList<BaseNode>?) : BaseNodeAdapter(nodeList) {
 
     init {
         // Type rows span the full width. Lesson rows use SyllabusNormalDownLoadProvider, which
