@@ -41,7 +41,8 @@ class AdvisoryCommentFragment :
 
     // Only a tap on the delete button removes the item; once the list is empty it is reset with
     // setList(null).
-    viewModel.mAdapter.setOnItemClickListener { adapter, view, p ->
+    viewModel.mAdapter.addChildClickViewIds(R.id.btn_delete)
+    viewModel.mAdapter.setOnItemChildClickListener { adapter, view, p ->
       if (view.id == R.id.btn_delete) adapter.removeAt(p)
       if (adapter.data.size == 0) {
         viewModel.mAdapter.setList(null)
@@ -76,14 +77,15 @@ class AdvisoryCommentFragment :
   }
 
   fun addMedia(view: View) {
-    // The picker opens only while fewer than 10 items are listed; each pick allows 1 to 9 files.
+    // The picker opens only while fewer than 10 items are listed; each pick allows 1 to 9 files,
+    // and never more than the room left below 10.
     if (viewModel.mAdapter.data.size < 10) {
       PictureSelector.create(this).openGallery(PictureMimeType.ofAll()) //全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
               .selectionMode(PictureConfig.MULTIPLE)                //单选or多选
               .isCamera(true)                                       //是否显示拍照按钮 true or false
               .isGif(false)                                        //是否显示gif图片
               .minSelectNum(1)                                     //最小选择数量
-              .maxSelectNum(9)                                     //图片或视频最大选择数量
+              .maxSelectNum(minOf(9, 10 - viewModel.mAdapter.data.size)) //图片或视频最大选择数量
               .maxVideoSelectNum(1)                                //视频最大选择数量
               .minVideoSelectNum(0)                                //视频最小选择数量
               .videoMaxSecond(180)                                 //视频最大选择时长 单位秒
