@@ -43,8 +43,9 @@ class AdvisoryCommentViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
-            // Only the cause is logged, so the exception itself is not.
-            LogUtils.e(it.cause)
+            // The exception is logged and its message is shown as a toast.
+            LogUtils.e(it)
+            defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {})
     }
 
@@ -59,7 +60,8 @@ class AdvisoryCommentViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
-            LogUtils.e(it.cause)
+            LogUtils.e(it)
+            defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {}, false)
     }
 }
