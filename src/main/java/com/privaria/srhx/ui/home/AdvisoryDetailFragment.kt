@@ -177,4 +177,11 @@ class AdvisoryDetailFragment : HiraijinFragment<AdvisoryDetailViewModel, Fragmen
     fun goBottomComment(view: View) {
         findNavController().navigate(AdvisoryDetailFragmentDirections.actionAdvisoryDetailFragmentToAdvisoryCommentFragment(args.detailId))
     }
+
+    override fun onDestroyView() {
+        // The adapter outlives this view, so drop its header and detach it; initView sets both up again.
+        viewModel.mAdapter.removeAllHeaderView()
+        mBinding?.CommentList?.adapter = null
+        super.onDestroyView()
+    }
 }
