@@ -30,7 +30,7 @@ class HomeAdapter(data: MutableList<HomeListBean>?) :
             // span covers indices 1 to 3 and the digits show at 1.5x.
             string.setSpan(RelativeSizeSpan(1.5f), 1, item.price.length + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             holder.setText(R.id.tv_item_home_fragment_price, string)
-            tv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间加删除线
+            tv.paint?.flags = tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间加删除线
             tv.text = "¥${item.realPrice}"
             // The struck-through price shows only when the stored vip_level is above 0 (a missing
             // key reads as 0) and showType is 1.

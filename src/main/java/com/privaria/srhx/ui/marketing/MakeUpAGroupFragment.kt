@@ -64,7 +64,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
             mBinding?.tvMakeUpAGroupDate?.text = args.orderTime
             mBinding?.tvMakeUpAGroupClassHour?.text = args.classCount
             mBinding?.tvMakeUpAGroupPrice?.text = "拼团价：" + args.orderPrice
-            mBinding?.tvMakeUpAGroupRealPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding?.tvMakeUpAGroupRealPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             mBinding?.tvMakeUpAGroupRealPrice?.text = "¥" + args.realPrice.toString()
             val newList = mutableListOf<MakeUpAGroupListBean>()
             it.forEach { dto ->

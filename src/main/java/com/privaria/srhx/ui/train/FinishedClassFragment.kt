@@ -38,7 +38,7 @@ class FinishedClassFragment : HiraijinFragment<FinishedClassViewModel, FinishedC
         mBinding?.fm = this
 
         mBinding?.rvFinishedClass?.adapter = viewModel.mAdapter
-        mBinding?.tvFinishedClassHelp?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding?.tvFinishedClassHelp?.paint?.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
 
         viewModel.initData()
         viewModel.queryData(args.campId.toString())

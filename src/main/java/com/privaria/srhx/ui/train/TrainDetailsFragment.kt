@@ -186,8 +186,8 @@ class TrainDetailsFragment :
 
             // Strike-through for the original price. It is shown only to VIP users when VIP tiers
             // exist.
-            mBinding?.tvTrainDetailsBottomRealPrice?.paint?.flags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding?.tvTrainDetailsBottomRealPrice?.paint?.let {
+                it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             mBinding?.tvTrainDetailsBottomRealPrice?.text =
                 if (it.goods == null)"" else "¥${it.goods.real_price}"
             val vip = it.goods.vip_price

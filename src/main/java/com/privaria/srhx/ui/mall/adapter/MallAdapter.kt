@@ -13,9 +13,7 @@ import com.privaria.srhx.utils.GlideUtils
 class MallAdapter (data: MutableList<MallListVO>?): BaseQuickAdapter<MallListVO,BaseViewHolder>(R.layout.item_mall) {
     override fun convert(holder: BaseViewHolder, item: MallListVO) {
         holder.getView<AppCompatTextView>(R.id.tv_item_mall_delete_price).apply {
-            // Assigning the flags, rather than adding to them, leaves strike-through as the only
-            // paint flag on the original-price view.
-            paint.flags= Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags= paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text= "￥${item.costOfProduction}"
 
         }

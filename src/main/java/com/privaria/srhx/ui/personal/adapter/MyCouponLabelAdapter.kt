@@ -14,7 +14,7 @@ class MyCouponLabelAdapter(data : MutableList<MyCouponLabelListBean>?) : BaseQui
     override fun convert(holder: BaseViewHolder, item: MyCouponLabelListBean) {
         val mTlt = holder.getView<AppCompatTextView>(R.id.tv_my_coupon_label_cost_of_production)
         // Assigning rather than OR-ing leaves strike-through as the only paint flag on this text.
-        mTlt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mTlt.paint.flags = mTlt.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.setText(R.id.tv_my_coupon_label_tlt,item.title.toString())
             .setText(R.id.tv_my_coupon_label_pair_tlt,item.subtitle.toString())
             .setText(R.id.tv_my_coupon_label_quota,"限售"+ item.restrictedSale + " | 已报名"+ item.apply+ "人")

@@ -28,7 +28,7 @@ class ApplyRecyclerAdapter(data: MutableList<ItemTabList>?) : BaseQuickAdapter<I
         val mView = holder.getView<AppCompatTextView>(R.id.Type)
         // Assigning flags replaces every existing paint flag with underline alone rather than
         // adding to them.
-        mView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mView.paint.flags = mView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         Glide.with(context).load(item.image?.url).into(holder.getView(R.id.AllImage))
 
@@ -99,7 +99,7 @@ class ApplyRecyclerAdapter(data: MutableList<ItemTabList>?) : BaseQuickAdapter<I
         super.convert(holder, item, payloads)
 
         val mView = holder.getView<AppCompatTextView>(R.id.Type)
-        mView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mView.paint.flags = mView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         val mTxt = when {
             // 未报名阶段

@@ -13,7 +13,7 @@ import com.privaria.srhx.data.model.question.MockTestReportItem
 class MockTestReportAdapter(data:MutableList<MockTestReportItem>?) : BaseQuickAdapter<MockTestReportItem, BaseViewHolder>(R.layout.item_apply,data) {
     override fun convert(holder: BaseViewHolder, item: MockTestReportItem) {
         // The Type label is drawn underlined on every bind.
-        holder.getView<AppCompatTextView>(R.id.Type).paint.flags=Paint.UNDERLINE_TEXT_FLAG//下划线
+        holder.getView<AppCompatTextView>(R.id.Type).paint.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }//下划线
         holder.setText(R.id.Apply,"查看报告")
             .setText(R.id.Tlt,item.relation.name)
             .setText(
