@@ -25,6 +25,7 @@ class HomeBannerAdapter(data: MutableList<HomeBannerVO>?) :
             1 -> {
                 // The player is hidden so that only the image shows.
                 holder.setGone(R.id.pv_item_home_banner, true)
+                holder.setGone(R.id.iv_banner_img, false)
                 val iv = holder.getView<AppCompatImageView>(R.id.iv_banner_img)
                 // Transforms run in order, so the 10 dp corners (converted to px for the screen
                 // density) are cut after the centre crop.
@@ -43,6 +44,7 @@ class HomeBannerAdapter(data: MutableList<HomeBannerVO>?) :
             2 -> {
                 // The image view is hidden because the player shows its own poster.
                 holder.setGone(R.id.iv_banner_img, true)
+                holder.setGone(R.id.pv_item_home_banner, false)
                 val pv = holder.getView<JzvdStd>(R.id.pv_item_home_banner)
                 // The player is set up only for absolute http or https URLs. A null or other value
                 // leaves it unclickable with no source.
