@@ -19,7 +19,7 @@ class HomeCourseReminderItemAdapter(data: MutableList<Teacher>?) :
             // Avatars are cropped to a circle. Loading into the same ImageView replaces any
             // earlier request when the row is rebound.
             Glide.with(it.ivHomeCourseRemindersHead)
-                .applyDefaultRequestOptions(RequestOptions.circleCropTransform()).load(item.avatar.url)
+                .load(item.avatar.url).apply(RequestOptions.circleCropTransform())
                 .into(it.ivHomeCourseRemindersHead)
             it.ivHomeCourseRemindersName.text = item.name
         }
