@@ -26,6 +26,8 @@ class HomeFragment : HiraijinFragment<HomeViewModel, HomeFragmentBinding>() {
         fun newInstance() = HomeFragment()
     }
 
+    private var mTabMediator: TabLayoutMediator? = null
+
     override fun layoutId(): Int {
         return R.layout.home_fragment
     }
@@ -165,6 +167,7 @@ class HomeFragment : HiraijinFragment<HomeViewModel, HomeFragmentBinding>() {
             }
             // Deep links are handled only when an access token exists.
             processIntent(activity?.intent)
+            activity?.intent?.action = null
         } else {
             (activity as MainActivity).isShowBottom(false)
             // Without a token, login starts only when loginType is 0.
@@ -198,9 +201,11 @@ class HomeFragment : HiraijinFragment<HomeViewModel, HomeFragmentBinding>() {
             // Swiping is off, so pages change only through the tabs.
             mBinding?.rvHomeFragment?.isUserInputEnabled = false
             // This throws if the binding is gone when the data arrives.
-            TabLayoutMediator(mBinding?.tlHomeFragment!!, mBinding?.rvHomeFragment!!) { tab, position ->
+            mTabMediator?.detach()
+            mTabMediator = TabLayoutMediator(mBinding?.tlHomeFragment!!, mBinding?.rvHomeFragment!!) { tab, position ->
                 tab.text = h[position]
-            }.attach()
+            }
+            mTabMediator?.attach()
         })
 
         viewModel.mData.observe(this) {
@@ -276,8 +281,8 @@ class HomeFragment : HiraijinFragment<HomeViewModel, HomeFragmentBinding>() {
                 val type = getQueryParameter("type") ?: ""
                 try {
                     (activity as MainActivity).isShowBottom(false)
-                    // An empty or non-numeric "type" throws here and is only logged. The bottom
-                    // bar has already been hidden by then.
+                    // An empty or non-numeric "type" throws here; the catch logs it and shows the
+                    // bottom bar again, since it has already been hidden by then.
                     when ((type).toInt()) {
                         1 -> findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToOnlineSchoolDetailsFragment(id, 0))
                         2 -> findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToOnlineSchoolDetailsFragment(id, 0, true))
@@ -288,9 +293,11 @@ class HomeFragment : HiraijinFragment<HomeViewModel, HomeFragmentBinding>() {
                         // Type 5 opens no page, so it shows the bottom bar again after it was
                         // hidden above.
                         5 -> (activity as MainActivity).isShowBottom(true)
+                        else -> (activity as MainActivity).isShowBottom(true)
                     }
                 } catch (e:Exception){
                     LogUtils.e(e)
+                    (activity as MainActivity).isShowBottom(true)
                 }
             }
         }
