@@ -35,11 +35,11 @@ class HomeItemViewModel : HiraijinViewModel() {
                             if (item.goods.vip_price.isNullOrEmpty()) {
                                 vipPrice = orderPrice
                             } else {
-                                // A stored level of 0 (also the default) falls back to
-                                // order_price. A positive level is 1-based, so level 3 reads
-                                // vip_price[2].
+                                // A stored level of 0 (also the default) or one beyond the list
+                                // falls back to order_price. A positive level is 1-based, so
+                                // level 3 reads vip_price[2].
                                 vipPrice = if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
-                                    item.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0)-1].price
+                                    item.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0)-1)?.price ?: orderPrice
                                 } else {
                                     orderPrice
                                 }
@@ -52,8 +52,8 @@ class HomeItemViewModel : HiraijinViewModel() {
                             // order_price is used.
                             if (item.goods.notend_seckill != null && item.goods.notend_seckill.goods != null) {
                                 currentPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7 ) {
-                                    if (item.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price == "0.00")
-                                        item.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                    if (item.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00")
+                                        item.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                     else
                                         item.goods.order_price
                                 } else {
@@ -67,8 +67,8 @@ class HomeItemViewModel : HiraijinViewModel() {
                             // isXianshi ends as 2.
                             if (item.goods.notend_pintuan != null && item.goods.notend_pintuan.goods != null) {
                                 currentPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7 ) {
-                                    if (item.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price == "0.00")
-                                        item.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                    if (item.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00")
+                                        item.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                     else
                                         item.goods.order_price
                                 } else {
@@ -115,7 +115,7 @@ class HomeItemViewModel : HiraijinViewModel() {
                 }
             },
             { throwable ->
-                LogUtils.e(throwable.cause)
+                LogUtils.e(throwable)
             },
             { defUI.msgEvent.postValue(Message()) },
             false
