@@ -128,7 +128,7 @@ class HomeListHorizontalAdapter(data: MutableList<About>) :
 
         //有秒杀或拼团活动，或者当前登录的是会员并且有折扣价时显示原价
         holder.getView<AppCompatTextView>(R.id.olderPrice).apply {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // Decimals are truncated, so "199.90" shows as "¥199".
             text = "¥${oldPrice.toFloat().toInt()}"
             // Visible whenever a seckill or group-buy object exists, even one with null goods.
