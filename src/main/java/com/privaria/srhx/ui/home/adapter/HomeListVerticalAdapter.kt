@@ -153,11 +153,11 @@ class HomeListVerticalAdapter(data: MutableList<About>) :
             .setText(R.id.Price, if (nowPrice.toFloat().toInt() == 0) {
                 "免费"
             }else{
-                // A price that truncates to 0 shows 免费. Otherwise "12.05" and "12.00" become
-                // "￥12", "12.50" becomes "￥12.5", and "12.55" stays as is.
+                // A price that truncates to 0 shows 免费. Otherwise "12.00" becomes
+                // "￥12", "12.50" becomes "￥12.5", and "12.05" and "12.55" stay as is.
                 if(nowPrice.contains(".")){
                     val nowPriceSplit = nowPrice.split(".")
-                    if(nowPriceSplit[1].startsWith("0")){
+                    if(nowPriceSplit[1].all { it == '0' }){
                         "￥${nowPrice.toFloat().toInt()}"
                     }else{
                         if(nowPriceSplit[1].endsWith("0")){
