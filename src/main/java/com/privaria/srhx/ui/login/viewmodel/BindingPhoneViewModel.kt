@@ -71,7 +71,10 @@ class BindingPhoneViewModel : HiraijinViewModel() {
                     defUI.msgEvent.postValue(Message(0, result.result as String))
                     LogUtils.e(result)
                 }
-                // Non-200 results post no event and are only logged.
+                else {
+                    defUI.toastEvent.postValue(result.msg)
+                }
+                // Non-200 results show the server's msg as a toast.
                 LogUtils.d(result.toString())
             },
             {
