@@ -121,9 +121,9 @@ class LoginByPwdViewModel : HiraijinViewModel() {
             } else {
                 null
             }
-            // Without a unionid no request is made, so result stays null and the final else branch
-            // posts a null toast message.
-            val result: MyHiraijinResult<String?>? = if (unionid != null) {
+            // Without a unionid or an openid no request is made, so result stays null and the final
+            // else branch posts a generic error toast.
+            val result: MyHiraijinResult<String?>? = if (unionid != null || openid != null) {
                 loginRepository.loginSocialiteValidation(type, openid ?: "", unionid)
             } else {
                 null
@@ -136,7 +136,7 @@ class LoginByPwdViewModel : HiraijinViewModel() {
                 // and 5 for any other type.
                 defUI.msgEvent.postValue(Message(if (type == "2") 3 else 5, obj = data))
             } else {
-                defUI.toastEvent.postValue(result?.msg)
+                defUI.toastEvent.postValue(result?.msg ?: "未知错误")
             }
             LogUtils.d(result?.status.toString())
         }, {
