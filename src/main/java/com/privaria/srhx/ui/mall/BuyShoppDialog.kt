@@ -67,7 +67,7 @@ class BuyShoppDialog :
             OnlineSchoolDetailsVO(
                 dto.name,
                 if (dto.end_at.isNullOrEmpty()) "111" else dto.end_at,
-                if (!dto.start_at.isNullOrEmpty())sdf2.format(sdf.parse(dto.start_at)) + " - " + sdf2.format(sdf.parse(dto.end_at)) else "",
+                if (!dto.start_at.isNullOrEmpty())sdf2.format(sdf.parse(dto.start_at)) + " - " + (if (dto.end_at.isNullOrEmpty()) "" else sdf2.format(sdf.parse(dto.end_at))) else "",
                 "",
                 dto.subtitle, "已报名" + dto.goods.sale_amount + "人",
                 if (dto.goods.notend_pintuan != null) dto.goods.notend_pintuan.goods.order_price else "",
