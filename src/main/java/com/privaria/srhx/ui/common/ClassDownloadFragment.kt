@@ -180,7 +180,7 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
                     // access is also required, or the settings screen is opened.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (Environment.isExternalStorageManager()) {
-                            downLoadFile(url, fileName)
+                            if (!downLoadFile(url, fileName)) return
                             try {
                                 // Showing can throw once the fragment state is saved. The error is
                                 // only logged and the download keeps going.
@@ -196,7 +196,7 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
 
                         }
                     } else {
-                        downLoadFile(url, fileName)
+                        if (!downLoadFile(url, fileName)) return
                         try {
                             dialog.show(childFragmentManager, "download")
                         } catch (e: Exception) {
@@ -216,12 +216,17 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // This must match the request code passed to startActivityForResult above. No dialog is
-        // shown on this path.
+        // This must match the request code passed to startActivityForResult above.
         if (requestCode == 49374) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    downLoadFile(viewModel.fileUrl, viewModel.fileName)
+                    fileUrl = viewModel.fileUrl
+                    if (!downLoadFile(viewModel.fileUrl, viewModel.fileName)) return
+                    try {
+                        dialog.show(childFragmentManager, "download")
+                    } catch (e: Exception) {
+                        LogUtils.e(e)
+                    }
                 } else {
                     ToastUtils.showShort("权限不足，功能无法使用，请前往设置，打开储存权限")
                 }
@@ -230,15 +235,15 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
         }
     }
 
-     fun downLoadFile(fileUrl: String, fileTitle: String) {
+     fun downLoadFile(fileUrl: String, fileTitle: String): Boolean {
         var endType = ""
         try {
             // The query string is dropped before reading the extension, e.g. "h/a.docx?t=1" gives
             // ".docx".
             val parts = fileUrl.split("?")
             if (parts.isNotEmpty()) {
-                val str = parts[0].split(".")
-                if (str.isNotEmpty()){
+                val str = parts[0].substringAfterLast('/').split(".")
+                if (str.size > 1){
                     endType = ".${str.last()}"
                 }
             }
@@ -262,6 +267,8 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
 
                 if (fileId == -1L){
                     ToastUtils.showShort("文件缓存失败")
+                } else {
+                    return true
                 }
             }else{
                 ToastUtils.showShort("目录创建失败")
@@ -270,9 +277,9 @@ class ClassDownloadFragment : HiraijinFragment<ClassDownloadViewModel, ClassDown
 
         } catch (e: IOException) {
             LogUtils.e(e)
-            if (dialog.isVisible)
-            { dialog.dismiss()}
+            ToastUtils.showShort("文件缓存失败")
         }
+        return false
 
     }
 

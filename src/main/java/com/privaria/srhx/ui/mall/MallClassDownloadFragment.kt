@@ -155,7 +155,7 @@ class MallClassDownloadFragment :
                     // same request code.
                     if (Build.VERSION.SDK_INT >= 30) {
                         if (Environment.isExternalStorageManager()) {
-                            downLoadFile(url, fileName)
+                            if (!downLoadFile(url, fileName)) return
                             //下载进度条
                             try {
                                 // Showing the dialog can throw once the fragment state is saved.
@@ -172,7 +172,7 @@ class MallClassDownloadFragment :
                             startActivityForResult(intent, 49374)
                         }
                     } else {
-                        downLoadFile(url, fileName)
+                        if (!downLoadFile(url, fileName)) return
                         try {
                             dialog.show(childFragmentManager, "download")
                         } catch (e: Exception) {
@@ -200,7 +200,12 @@ class MallClassDownloadFragment :
                 if (Environment.isExternalStorageManager()) {
                     // The result callback carries no URL or name, so it uses the values stored in
                     // the view model when message 1 arrived.
-                    downLoadFile(viewModel.fileUrl, viewModel.fileName)
+                    if (!downLoadFile(viewModel.fileUrl, viewModel.fileName)) return
+                    try {
+                        dialog.show(childFragmentManager, "download")
+                    } catch (e: Exception) {
+                        LogUtils.e(e)
+                    }
                 } else {
                     ToastUtils.showShort("权限不足，功能无法使用，请前往设置，打开储存权限")
                 }
@@ -208,7 +213,7 @@ class MallClassDownloadFragment :
         }
     }
 
-    fun downLoadFile(fileUrl: String, fileTitle: String) {
+    fun downLoadFile(fileUrl: String, fileTitle: String): Boolean {
         // remembered so that progress events of this task can be matched
         this.fileUrl = fileUrl
         try {
@@ -216,7 +221,7 @@ class MallClassDownloadFragment :
             // ".docx".
             val suffix = fileUrl.split("?")
                 .takeIf { it.isNotEmpty() }?.let {
-                    it[0].split(".").takeIf { it1 -> it1.isNotEmpty() }?.last()
+                    it[0].substringAfterLast('/').split(".").takeIf { it1 -> it1.size > 1 }?.last()
                 }
                 ?.let { ".${it}" } ?: ""
 
@@ -241,13 +246,17 @@ class MallClassDownloadFragment :
                         .create() == -1L
                 ) {
                     ToastUtils.showShort("文件缓存失败")
+                } else {
+                    return true
                 }
             } else {
                 ToastUtils.showShort("目录创建失败")
             }
         } catch (e: IOException) {
             LogUtils.e(e)
+            ToastUtils.showShort("文件缓存失败")
         }
+        return false
     }
 
     @Download.onTaskRunning
