@@ -69,6 +69,12 @@ class MallDetailsFragment :
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.fm = this
@@ -173,7 +179,7 @@ class MallDetailsFragment :
                 OnlineSchoolDetailsVO(
                     it.name,
                     if (t == null || t.isEmpty()) "111" else it.end_at,
-                    if (t1 == null || t1.isEmpty()) "" else "${targetFormat.format(dateFormat.parse(it.start_at))} - ${
+                    if (t1 == null || t1.isEmpty() || t == null || t.isEmpty()) "" else "${targetFormat.format(dateFormat.parse(it.start_at))} - ${
                         targetFormat.format(
                             dateFormat.parse(it.end_at)
                         )
@@ -197,6 +203,7 @@ class MallDetailsFragment :
             // A running or upcoming flash sale wins over a group buy. payType is 1 for a flash
             // sale, 2 for a group buy and 0 for a plain sale. The click listeners below read
             // payType at click time.
+            timer?.cancel()
             if (it.goods.notend_seckill != null) {
                 payType = 1
                 seckillView(it.goods.notend_seckill)
