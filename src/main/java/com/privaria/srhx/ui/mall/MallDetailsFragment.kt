@@ -106,8 +106,8 @@ class MallDetailsFragment :
             mBinding?.tvMallDetailsHeadTitle?.text = it.name
             mBinding?.tvMallDetailsHeadHtml?.text = it.subtitle
             // subtitle_color must be a colour string that Color.parseColor accepts, such as
-            // #RRGGBB. Anything else throws.
-            mBinding?.tvMallDetailsHeadHtml?.setTextColor(Color.parseColor("${it.subtitle_color}"))
+            // #RRGGBB. Anything else throws; a missing colour keeps the layout's.
+            it.subtitle_color?.let { color -> mBinding?.tvMallDetailsHeadHtml?.setTextColor(Color.parseColor(color)) }
             //初始化活动截止时间，发起和参与跳转
             val t = it.end_at
             val t1 = it.start_at

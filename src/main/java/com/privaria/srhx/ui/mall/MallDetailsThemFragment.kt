@@ -84,7 +84,7 @@ class MallDetailsThemFragment : HiraijinFragment<MallDetailsThemViewModel, MallD
             mBinding?.Indirect?.text = data.subtitle
             // parseColor accepts only forms such as "#RRGGBB", "#AARRGGBB" or a named color, and
             // throws IllegalArgumentException for anything else.
-            mBinding?.Indirect?.setTextColor(Color.parseColor(data.subtitle_color.toString()))
+            data.subtitle_color?.let { mBinding?.Indirect?.setTextColor(Color.parseColor(it.toString())) }
             mBinding?.apply?.let {
                 // A missing or empty end_at leaves the date blank. Otherwise "yyyy-MM-dd HH:mm:ss"
                 // is shortened to "yyyy.MM.dd" and the time is dropped. Any other input format
