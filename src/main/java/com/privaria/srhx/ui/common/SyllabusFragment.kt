@@ -397,7 +397,7 @@ class SyllabusFragment :
                     val intent = Intent(it, LivePreparationActivity::class.java)
                     intent.putExtra("roomId", data.room_id)
                     intent.putExtra("userName", data.user?.name ?: "")
-                    intent.putExtra("userNumber", data.user?.number.toString())
+                    intent.putExtra("userNumber", data.user?.number?.toString() ?: "")
                     intent.putExtra("userAvatar", data.user?.avatar ?: "")
                     intent.putExtra("groupId", data.user?.group_id?.toInt() ?: 0)
                     intent.putExtra("userType", data.user?.user_role ?: 0)

@@ -233,7 +233,7 @@ class ShoppChapterFragment : HiraijinFragment<SyllabusViewModel, SyllabusFragmen
                     val intent = Intent(it, LivePreparationActivity::class.java)
                     intent.putExtra("roomId", schoolToken.room_id)
                     intent.putExtra("userName", schoolToken.user?.name ?: "")
-                    intent.putExtra("userNumber", schoolToken.user?.number.toString())
+                    intent.putExtra("userNumber", schoolToken.user?.number?.toString() ?: "")
                     intent.putExtra("userAvatar", schoolToken.user?.avatar ?: "")
                     intent.putExtra(
                         "groupId",
