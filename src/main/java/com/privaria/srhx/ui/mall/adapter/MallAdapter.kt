@@ -10,7 +10,7 @@ import com.privaria.srhx.R
 import com.privaria.srhx.data.model.mall.MallListVO
 import com.privaria.srhx.utils.GlideUtils
 
-class MallAdapter (data: MutableList<MallListVO>?): BaseQuickAdapter<MallListVO,BaseViewHolder>(R.layout.item_mall) {
+class MallAdapter (data: MutableList<MallListVO>?): BaseQuickAdapter<MallListVO,BaseViewHolder>(R.layout.item_mall, data) {
     override fun convert(holder: BaseViewHolder, item: MallListVO) {
         holder.getView<AppCompatTextView>(R.id.tv_item_mall_delete_price).apply {
             paint.flags= paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
