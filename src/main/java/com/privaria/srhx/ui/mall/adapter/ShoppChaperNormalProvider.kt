@@ -36,6 +36,8 @@ class ShoppChaperNormalProvider : BaseNodeProvider() {
         //1试听
         if(data.type==1){
             helper.setVisible(R.id.tv_syllabus_normal_audition,true)
+        }else{
+            helper.setVisible(R.id.tv_syllabus_normal_audition,false)
         }
         //课程标题
         helper.setText(R.id.tv_syllabus_normal_title,data.title)
