@@ -8,7 +8,7 @@ import com.privaria.srhx.ui.common.adapter.SyllabusNormalProvider
 import com.privaria.srhx.ui.common.adapter.SyllabusRootProvider
 
 class ShoppChapterAdapter(nodeList: MutableList<BaseNode>?)
-    : BaseNodeAdapter() {
+    : BaseNodeAdapter(nodeList) {
     init {
         // Chapter rows span the full width. Lesson rows use a normal provider.
         addFullSpanNodeProvider(SyllabusRootProvider())
