@@ -220,8 +220,8 @@ class BuyShoppDialog :
             } else {
                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                     // Same 1-based vip_level indexing as for SKUs, here into vip_price.
-                    if (!dto.goods.vip_price.isNullOrEmpty())"￥" + dto.goods.vip_price[SPUtils.getInstance()
-                        .getInt("vip_level", 0) - 1].price else "￥" + dto.goods.order_price
+                    if (!dto.goods.vip_price.isNullOrEmpty())"￥" + (dto.goods.vip_price.getOrNull(SPUtils.getInstance()
+                        .getInt("vip_level", 0) - 1)?.price ?: dto.goods.order_price) else "￥" + dto.goods.order_price
                 } else
                     "￥" + dto.goods.order_price
             }
@@ -278,7 +278,7 @@ class BuyShoppDialog :
                     if (SPUtils.getInstance().getInt("vip_level", 0) > 0)
                         // vip_level is used as a 1-based index into goods_sku_price, so level 1
                         // reads index 0. Level 0 skips this and uses the base real_price.
-                        mBinding?.dialogShoppPrice?.text="￥"+item.goods_sku_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].real_price
+                        mBinding?.dialogShoppPrice?.text="￥"+(item.goods_sku_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.real_price ?: item.real_price)
                     else
                         mBinding?.dialogShoppPrice?.text="￥"+item.real_price
                 }else{

@@ -134,7 +134,7 @@ class MallDetailsFragment :
                     } else if (currentSKU.goods_sku_price.isNotEmpty()) {
                         //优先级 是否设置 VIP价格
                         if (SPUtils.getInstance().getInt("vip_level", 0) > 0)
-                            (currentSKU.goods_sku_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]).real_price
+                            currentSKU.goods_sku_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.real_price ?: currentSKU.real_price
                         else
                             currentSKU.real_price
                     } else {
@@ -156,7 +156,7 @@ class MallDetailsFragment :
                 } else {
                     if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                         if (!it.goods.vip_price.isNullOrEmpty())
-                            it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                            it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: it.goods.order_price
                         else
                             it.goods.order_price
                     } else {
@@ -450,7 +450,7 @@ class MallDetailsFragment :
         viewModel.realPrice = if (bindingData.goods.vip_price.isNullOrEmpty()) "" else if (SPUtils.getInstance()
                 .getInt("vip_level", 0) > 0
         ) {
-            bindingData.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+            bindingData.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: bindingData.goods.order_price
         } else {
             //原价
             bindingData.goods.order_price

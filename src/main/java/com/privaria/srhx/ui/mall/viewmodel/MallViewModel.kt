@@ -108,9 +108,9 @@ class MallViewModel: HiraijinViewModel() {
                                             !it.sku.first().goods_sku_price.isNullOrEmpty() -> {
                                                 when {
                                                     // vip_level is 1-based: level 2 reads
-                                                    // goods_sku_price[1]. Level 0 or unset uses the
-                                                    // sku's own real_price.
-                                                    SPUtils.getInstance().getInt("vip_level", 0) > 0 -> it.sku.first().goods_sku_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].real_price
+                                                    // goods_sku_price[1]. Level 0, unset or beyond the
+                                                    // list uses the sku's own real_price.
+                                                    SPUtils.getInstance().getInt("vip_level", 0) > 0 -> it.sku.first().goods_sku_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.real_price ?: it.sku.first().real_price
                                                     else -> it.sku.first().real_price
                                                 }
                                             }
@@ -135,12 +135,13 @@ class MallViewModel: HiraijinViewModel() {
                                     else -> {
                                         when {
                                             // Same 1-based vip_level lookup against vip_price. An
-                                            // empty or null list falls back to order_price.
+                                            // empty or null list, or a level beyond the list, falls
+                                            // back to order_price.
                                             SPUtils.getInstance().getInt("vip_level", 0) > 0  -> {
                                                 if (it.goods.vip_price.isNullOrEmpty())
                                                     it.goods.order_price
                                                 else
-                                                    it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                                                    it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: it.goods.order_price
                                             }
                                             else -> it.goods.order_price
                                         }
