@@ -104,6 +104,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                     mBinding?.btnMakeUpAGroup?.isEnabled = false
                 } else {
                     // 传入距结束的剩余毫秒数
+                    timer?.cancel()
                     timer = Timer(format.parse(args.endAt).time - Date().time)
                     timer!!.start()
                 }
@@ -190,6 +191,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                 )
             }
         } catch (e: Exception) {
+            LogUtils.e(e)
         }
     }
 
