@@ -242,9 +242,9 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         var priceColorType = 0 //判断是否vip免费等
                         var priceType = 0 //判断价格类型
                         // The branch order sets precedence: vip_free, then agreement_class, then
-                        // seckill, then pintuan, then type 4. Only the seckill and pintuan
-                        // branches replace realPrice and set priceType. A missing nested price
-                        // becomes "".
+                        // seckill, then pintuan, then type 4, then vip_price. The seckill, pintuan
+                        // and vip_price branches replace realPrice; only seckill and pintuan set
+                        // priceType. A missing nested price becomes "".
                         if (1 == dto.goods.relation.vip_free){
                             priceColorType = 1
                         }else if (1 == dto.goods.agreement_class){
@@ -260,9 +260,9 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         }else if (4 ==dto.goods.type){
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
-                            if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
+                            realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
                                 if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price
+                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -318,9 +318,9 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         }else if (4 ==dto.goods.type){
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
-                            if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
+                            realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
                                 if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price
+                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -365,6 +365,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
     }
 
     private fun loadPackageDetails(dto: OnlineSchoolPackageDetailsDTO) {
+        timerSeckill?.cancel()
+        timerSeckillBtn?.cancel()
         viewModel.run {
             // The fragment is the lifecycle owner, so updates arrive only while it is started and
             // the observer is removed when it is destroyed.
@@ -686,6 +688,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
     }
 
     private fun loadDetails(it: OnlineSchoolDetailsDTO) {
+                timerSeckill?.cancel()
+                timerSeckillBtn?.cancel()
                 // The content stays hidden until the first details arrive.
                 mBinding?.All?.visibility = View.VISIBLE
 
@@ -1068,7 +1072,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
         } else if (Date().time > ks.time && Date().time < sjd.time) {
             timerSeckill = SeckillWaitTimer(
                 sjd.time - Calendar.getInstance().timeInMillis,
-                1000, 1
+                1000, 3
             ).apply { start() }
             mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text = "立即秒杀"
             // The package DTO is checked before the course DTO. A VIP level n > 0 shows
@@ -1117,7 +1121,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // with the button text and dated at start_at.
             if (pintuanStartTime.time > Date().time) {
                 mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text = "拼团提醒"
-                // Each call appends here; nothing in this method clears earlier entries.
+                // Earlier entries are cleared first, so each call leaves a single reminder.
+                eventList.clear()
                 eventList.add(
                     CalendarDTO(
                         name = mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text.toString(),
@@ -1131,6 +1136,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 // 90000 ms, ticking every 1000 ms.
                 var timeDifference: Long =
                     (pintuanEndTime.time - Calendar.getInstance().timeInMillis)
+                timerSeckill?.cancel()
                 timerSeckill =
                     SeckillWaitTimer(timeDifference, 1000, 2)
                 timerSeckill?.start()
@@ -1269,8 +1275,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             // Drops the first character of the button text, then the "\n单独购买"
                             // suffix before parsing it as a float.
                             val price = "${mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text}".substring(1)
-                            // With no notend_pintuan, parsing its end time throws, so this branch
-                            // ends in the catch.
+                            // The buy-alone entry uses the package's own end time and goods id.
                             list.add(
                                 ShoppingCartListBean(
                                     it.name,
@@ -1281,8 +1286,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     it.goods.sales_restriction,
                                     it.goods.sale_amount,
                                     SpannableString(it.goods.real_price),
-                                    sdf.parse(it.goods.notend_pintuan?.end_at).time,
-                                    it.goods.notend_pintuan?.goods_id ?: -1,
+                                    sdf.parse(it.end_at).time,
+                                    it.goods.goods_id,
                                     false,
                                     it.goods.need_address == 1,
                                     it.goods.most_credit,
@@ -1812,7 +1817,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // With type 0 the ticks leave the text untouched, and only onFinish writes to it.
             if (activeType!=0) {
                 infoStamp = when (activeType) {
-                    1 -> "距秒杀结束${day_str}天${hour_str}时${minute_str}分${second_str}秒"
+                    1, 3 -> "距秒杀结束${day_str}天${hour_str}时${minute_str}分${second_str}秒"
                     2 -> "拼团中${day_str}天${hour_str}小时${minute_str}分钟${second_str}秒"
                     else -> // 这里不可能为0
                         "距结束${day_str}天${hour_str}小时${minute_str}分钟${second_str}秒"

@@ -352,8 +352,8 @@ class RadioDetailsFragment :
                 // buyNow looks for this exact text to decide whether to add a calendar reminder,
                 // so both places must change together.
                 mBinding?.btnRadioDetailsBuyNow?.text = "拼团提醒"
-                // eventList is never cleared, so each call appends one more reminder for the same
-                // start time.
+                // Earlier entries are cleared first, so each call leaves a single reminder.
+                eventList.clear()
                 eventList.add(
                     CalendarDTO(
                         mBinding?.tvRadioDetailsTitle?.text.toString(),
