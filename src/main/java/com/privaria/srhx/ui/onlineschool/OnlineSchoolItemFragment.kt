@@ -73,8 +73,9 @@ class OnlineSchoolItemFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Progress is the scrolled offset over the scrollable distance. For example, range
                 // 1000, extent 400 and offset 300 give 300 / 600 = 0.5.
+                val scrollDistance = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent()
                 val scrollProcess =
-                    ((recyclerView.computeHorizontalScrollOffset() * 1.0F) / (recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent())).toFloat()
+                    if (scrollDistance > 0) ((recyclerView.computeHorizontalScrollOffset() * 1.0F) / scrollDistance).toFloat() else 0F
                 mBinding?.ind?.setProgress(scrollProcess)
             }
         })
@@ -111,7 +112,7 @@ class OnlineSchoolItemFragment :
                     val exUrl = item.exUrl ?: return@setOnItemClickListener
                     (activity as MainActivity).isShowBottom(false)
                     // For jump types 3 and else, exUrl must parse as an Int. Otherwise toInt
-                    // throws, the empty catch swallows it, and no navigation happens.
+                    // throws, the catch logs it and shows the bottom bar again, and no navigation happens.
                     when (item.jumpType) {
                         // 课程详情
                         1 -> findNavController().navigate(
@@ -145,7 +146,8 @@ class OnlineSchoolItemFragment :
                         )
                     }
                 } catch (e: Exception) {
-
+                    LogUtils.e(e)
+                    (activity as MainActivity).isShowBottom(true)
                 }
             }
         }
