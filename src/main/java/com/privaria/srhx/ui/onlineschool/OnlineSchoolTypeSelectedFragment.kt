@@ -87,7 +87,7 @@ class OnlineSchoolTypeSelectedFragment :
             } catch (err: Exception) {
                 // A failed cast or navigation error is only logged and never rethrown, so a tap
                 // can silently do nothing.
-                LogUtils.e()
+                LogUtils.e(err)
             }
 
         }
