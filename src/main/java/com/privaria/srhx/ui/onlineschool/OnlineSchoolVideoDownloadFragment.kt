@@ -24,6 +24,7 @@ import com.privaria.srhx.databinding.OnlineSchoolVideoDownloadFragmentBinding
 import com.privaria.srhx.ui.onlineschool.viewmodel.OnlineSchoolVideoDownloadViewModel
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.File
@@ -265,16 +266,21 @@ class OnlineSchoolVideoDownloadFragment :
     }
 
     /**
-     * Each new task overwrites these references, so onDestroy disposes only the latest
-     * subscription of each kind.
+     * Each new task overwrites these references; every subscription is also kept in
+     * taskDisposables, which onDestroy disposes.
      */
     private var videoDownloadDisposable: Disposable? = null
     private var playbackDisposable: Disposable? = null
+    private val taskDisposables = CompositeDisposable()
+    private val listenedTasks = arrayListOf<DownloadTask>()
 
     override fun onDestroy() {
         manager?.unregisterNetReceiver()
         LPRxUtils.dispose(videoDownloadDisposable)
         LPRxUtils.dispose(playbackDisposable)
+        taskDisposables.dispose()
+        listenedTasks.forEach { it.setDownloadListener(null) }
+        listenedTasks.clear()
         // Clears the download notification when this screen is destroyed.
         CustomDownloadService.cancelNotification()
         super.onDestroy()
@@ -302,6 +308,7 @@ class OnlineSchoolVideoDownloadFragment :
                     @Throws(Exception::class)
                     override fun accept(downloadTask: DownloadTask?) {
                         downloadTask?.setDownloadListener(this@OnlineSchoolVideoDownloadFragment)
+                        downloadTask?.let { listenedTasks.add(it) }
                         when (downloadTask!!.taskStatus) {
                             // Only new or paused tasks are started. Running or finished tasks just
                             // get this fragment as listener again.
@@ -318,6 +325,7 @@ class OnlineSchoolVideoDownloadFragment :
                     }
                 }
             )
+        videoDownloadDisposable?.let { taskDisposables.add(it) }
     }
 
     /**
@@ -339,6 +347,7 @@ class OnlineSchoolVideoDownloadFragment :
             .subscribe(
                 Consumer<DownloadTask?> { downloadTask ->
                     downloadTask?.setDownloadListener(this@OnlineSchoolVideoDownloadFragment)
+                    downloadTask?.let { listenedTasks.add(it) }
                     when (downloadTask!!.taskStatus) {
                         TaskStatus.New, TaskStatus.Pause -> downloadTask.start()
                         else -> {}
@@ -353,6 +362,7 @@ class OnlineSchoolVideoDownloadFragment :
                     }
                 }
             )
+        playbackDisposable?.let { taskDisposables.add(it) }
     }
 
     override fun onStarted(downloadTask: DownloadTask?) {
