@@ -150,7 +150,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             }
         }
 
-        mBinding?.tvOnlineSchoolBottomRealPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvOnlineSchoolBottomRealPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mBinding?.All?.visibility = View.GONE
 
         /*****************************************

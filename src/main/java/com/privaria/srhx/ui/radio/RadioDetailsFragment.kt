@@ -96,7 +96,7 @@ class RadioDetailsFragment :
             }
         }
         viewModel.initData()
-        mBinding?.tvRadioDetailsBottomRealPrice?.paint?.flags =Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvRadioDetailsBottomRealPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 
     override fun lazyLoadData() {

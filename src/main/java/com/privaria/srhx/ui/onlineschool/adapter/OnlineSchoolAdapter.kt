@@ -40,9 +40,8 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
                 holder.getView<RecyclerView>(R.id.rv_item_online_school_teacher).adapter = adapter
                 // 原价加删除线显示
                 val atv = holder.getView<AppCompatTextView>(R.id.vt_item_online_school_goods_price)
-                // Assigning flags replaces every other paint flag rather than adding strikethrough
-                // to them.
-                atv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strikethrough is added to the existing paint flags, keeping the others.
+                atv.paintFlags = atv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 atv.text = "¥" + item.orderPrice
                 // An absent "vip_level" key reads as 0, which hides the original price. For VIP
                 // users it shows only when showType is 1.
@@ -109,7 +108,7 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
 
                             val atv: AppCompatTextView =
                                 holder.getView(R.id.vt_item_online_school_goods_price)
-                            atv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            atv.paintFlags = atv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             atv.text = "¥" + item.orderPrice
                             atv.visibility = View.VISIBLE
 
@@ -124,7 +123,7 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
 
                             val atv: AppCompatTextView =
                                 holder.getView(R.id.vt_item_online_school_goods_price)
-                            atv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            atv.paintFlags = atv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             atv.text = "¥" + item.orderPrice
                             atv.visibility = View.VISIBLE
 
@@ -230,7 +229,7 @@ class OnlineSchoolAdapter(data: MutableList<OnlineSchoolTeacherListBean>?) :
 
                             val atv: AppCompatTextView =
                                 holder.getView(R.id.vt_item_online_school_goods_price)
-                            atv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            atv.paintFlags = atv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             atv.text = "¥" + item.orderPrice
                             atv.visibility = View.VISIBLE
 
