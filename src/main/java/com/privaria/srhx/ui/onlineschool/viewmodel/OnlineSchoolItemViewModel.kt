@@ -402,7 +402,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                     }
 
                                     if (it.goods.notend_pintuan?.goods != null) {
-                                        if (it.goods.vip_price.isNullOrEmpty()
+                                        box_price = if (it.goods.vip_price.isNullOrEmpty()
                                                 .not()
                                         ) {
                                             if (SPUtils.getInstance()
