@@ -163,7 +163,8 @@ class OnlineSchoolSearchViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
-            LogUtils.e(it.cause)
+            LogUtils.e(it)
+            defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {
             defUI.msgEvent.postValue(Message())
         }, false)
