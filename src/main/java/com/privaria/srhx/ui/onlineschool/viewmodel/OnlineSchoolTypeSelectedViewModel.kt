@@ -397,7 +397,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                         // 总数
                                         it.goods.sales_restriction,
                                         // 购买人数
-                                        if (it.goods.notend_pintuan!=null){it.goods.relation.user_unlock_count} else {it.goods.sale_amount},
+                                        if (it.goods.notend_pintuan?.goods!=null){it.goods.relation.user_unlock_count} else {it.goods.sale_amount},
                                         financingClasses,
                                         // 老师列表
                                         teacher,
