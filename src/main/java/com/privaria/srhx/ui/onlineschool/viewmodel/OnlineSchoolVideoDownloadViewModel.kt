@@ -62,7 +62,7 @@ class OnlineSchoolVideoDownloadViewModel : HiraijinViewModel() {
                         // A null result posts nothing, so observers keep the previous token list.
                         schoolToken.postValue(data!!)
                     }
-                }else defUI.toastEvent.postValue(response.toString())
+                }else defUI.toastEvent.postValue(response.msg)
             }, {
                 LogUtils.e(it.cause)
 
