@@ -25,6 +25,8 @@ class AboutFragment : HiraijinFragment<AboutViewModel, FragmentAboutBinding>() {
 
     var dialog: DownloadDailogFragment = DownloadDailogFragment.newInstance("", "")
 
+    private var downloadListener: DownloadListener? = null
+
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
             statusBarColor(R.color.white)
@@ -74,7 +76,7 @@ class AboutFragment : HiraijinFragment<AboutViewModel, FragmentAboutBinding>() {
                 updateBtn(p0)
                 ToastUtils.showShort(p2)
             }
-        })
+        }.also { downloadListener = it })
     }
 
     override fun lazyLoadData() {
@@ -125,6 +127,7 @@ class AboutFragment : HiraijinFragment<AboutViewModel, FragmentAboutBinding>() {
                         ToastUtils.showShort("已是最新版本")
                     } else {
                         Beta.checkUpgrade(true, true)
+                        downloadListener?.let { Beta.registerDownloadListener(it) }
                         updateBtn(Beta.startDownload())
                     }
                     -1
@@ -149,11 +152,11 @@ class AboutFragment : HiraijinFragment<AboutViewModel, FragmentAboutBinding>() {
         task?.let {
             when (task.status) {
                 0 -> {
-                    // The visibility check stops repeated progress callbacks from showing the
+                    // The added check stops repeated progress callbacks from showing the
                     // dialog again.
-                    if (!dialog.isVisible) {
+                    if (!dialog.isAdded) {
                         if (childFragmentManager.findFragmentByTag("downloadApp") == null) {
-                            dialog.show(childFragmentManager, "downloadApp")
+                            dialog.showNow(childFragmentManager, "downloadApp")
                         } else {
                             dialog.show(childFragmentManager.beginTransaction(), "downloadApp")
                         }
@@ -165,9 +168,9 @@ class AboutFragment : HiraijinFragment<AboutViewModel, FragmentAboutBinding>() {
                     dialog.updateProgress(p)
                 }
                 2 -> {
-                    if (!dialog.isVisible) {
+                    if (!dialog.isAdded) {
                         if (childFragmentManager.findFragmentByTag("downloadApp") == null) {
-                            dialog.show(childFragmentManager, "downloadApp")
+                            dialog.showNow(childFragmentManager, "downloadApp")
                         } else {
                             dialog.show(childFragmentManager.beginTransaction(), "downloadApp")
                         }
