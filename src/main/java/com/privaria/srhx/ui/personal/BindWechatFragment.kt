@@ -73,6 +73,12 @@ class BindWechatFragment : HiraijinFragment<BindWechatViewModel, FragmentBindWec
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     inner class VerificationCodeTimer(
         millisInFuture: Long,
         countDownInterval: Long = 1000
