@@ -139,6 +139,12 @@ class ChangePhoneFirstFragment : HiraijinFragment<ChangePhoneFirstViewModel, Fra
 
     private var timer: VerificationCodeTimer? = null
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     //验证码倒计时
     inner class VerificationCodeTimer(
         millisInFuture: Long,
