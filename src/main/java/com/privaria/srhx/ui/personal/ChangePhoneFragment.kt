@@ -97,6 +97,12 @@ class ChangePhoneFragment :
         findNavController().navigateUp()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     /**
      * Inner, so ticks can reach mBinding and isHidden of this fragment.
      */
