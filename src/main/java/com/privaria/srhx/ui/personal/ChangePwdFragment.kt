@@ -35,6 +35,12 @@ class ChangePwdFragment :
 
     override fun layoutId() = R.layout.change_pwd_fragment
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.fm = this
