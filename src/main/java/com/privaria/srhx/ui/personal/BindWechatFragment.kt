@@ -40,11 +40,10 @@ class BindWechatFragment : HiraijinFragment<BindWechatViewModel, FragmentBindWec
 
         // Show the phone number with its middle digits masked
         mBinding?.bindWechatHint?.let {
-            // Both substrings assume the phone has at least 11 characters, or this throws. An
-            // 11-digit number shows its first three and last four digits with **** between, after
-            // a leading space.
+            // An 11-digit number shows its first three and last four digits with **** between,
+            // after a leading space; a shorter number keeps whatever part of those ranges exists.
             it.text =
-                " ${args.phone.substring(0, 3)}****${args.phone.substring(7, 11)}"
+                " ${args.phone.take(3)}****${args.phone.drop(7).take(4)}"
         }
     }
 

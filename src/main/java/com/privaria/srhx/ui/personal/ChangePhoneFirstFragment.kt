@@ -57,9 +57,9 @@ class ChangePhoneFirstFragment : HiraijinFragment<ChangePhoneFirstViewModel, Fra
 
         //更新当前手机号
         mBinding?.changePhoneHint?.let {
-            // Masks the middle digits, e.g. 13812345678 shows " 138****5678". substring(7, 11)
-            // needs at least 11 characters.
-            it.text = " " + phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, 11)
+            // Masks the middle digits, e.g. 13812345678 shows " 138****5678". A shorter number
+            // keeps whatever part of those ranges exists.
+            it.text = " " + phoneNumber.take(3) + "****" + phoneNumber.drop(7).take(4)
         }
     }
 

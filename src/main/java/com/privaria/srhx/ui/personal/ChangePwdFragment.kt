@@ -44,10 +44,10 @@ class ChangePwdFragment :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.fm = this
-        // Needs at least 11 characters or substring throws; "12345678901" shows as " 123****8901",
-        // leading space included.
+        // "12345678901" shows as " 123****8901", leading space included; a shorter number keeps
+        // whatever part of those ranges exists.
         mBinding?.changePwdHint?.text =
-            " ${phoneNumber.substring(0, 3)}****${phoneNumber.substring(7, 11)}"
+            " ${phoneNumber.take(3)}****${phoneNumber.drop(7).take(4)}"
     }
 
     override fun handleEvent(msg: Message) {

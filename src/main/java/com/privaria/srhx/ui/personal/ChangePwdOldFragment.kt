@@ -67,11 +67,11 @@ class ChangePwdOldFragment : HiraijinFragment<ChangePwdOldViewModel, ChangePwdOl
                 mBinding?.etChangePwdPhone?.visibility = View.INVISIBLE
 
                 mBinding?.changePwdHint?.let {
-                    // Needs at least 11 characters or substring throws. Characters 0-2 and 7-10
+                    // A shorter number keeps whatever part of those ranges exists. Characters 0-2 and 7-10
                     // stay visible and 3-6 become "****", so an 11-digit number shows as 3 digits,
                     // 4 stars and 4 digits.
-                    val start = phoneNumber.substring(0, 3)
-                    val end = phoneNumber.substring(7, 11)
+                    val start = phoneNumber.take(3)
+                    val end = phoneNumber.drop(7).take(4)
                     it.text = "$start****$end"
                 }
             }
@@ -203,6 +203,12 @@ class ChangePwdOldFragment : HiraijinFragment<ChangePwdOldViewModel, ChangePwdOl
     }
 
     private var timer: VerificationCodeTimer? = null
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 
     inner class VerificationCodeTimer(millisInFuture: Long, countDownInterval: Long = 1000L) :
         CountDownTimer(millisInFuture, countDownInterval) {

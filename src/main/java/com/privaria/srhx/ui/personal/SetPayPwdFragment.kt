@@ -40,10 +40,10 @@ class SetPayPwdFragment : HiraijinFragment<SetPayPwdViewModel, FragmentSetPayPwd
         mBinding?.vm = viewModel
         mBinding?.fm = this
         mBinding?.setPayPwdHint?.let {
-            // The mask needs at least 11 characters, or substring throws; "13812345678" shows "
-            // 138****5678".
-            val first = phoneNumber.substring(0, 3)
-            val last = phoneNumber.substring(7, 11)
+            // "13812345678" shows " 138****5678"; a shorter number keeps whatever part of those
+            // ranges exists.
+            val first = phoneNumber.take(3)
+            val last = phoneNumber.drop(7).take(4)
             it.text = " ${first}****${last}"
         }
     }
