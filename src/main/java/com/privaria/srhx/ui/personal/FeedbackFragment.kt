@@ -64,7 +64,7 @@ class FeedbackFragment : HiraijinFragment<FeedbackViewMdel, FragmentFeedbackBind
     }
 
     fun addMedia(view: View) {
-        if (viewModel.mAdapter.data.size < 10) {
+        if (viewModel.mAdapter.data.size < 9) {
             // single selection mode
             PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(
                 1
