@@ -1,6 +1,7 @@
 package com.privaria.srhx.ui.personal
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
@@ -84,6 +85,7 @@ class MyClassesFragment: HiraijinFragment<MyClassesViewModel, FragmentMyClassesB
                         )
                     }
                 } catch (e: Exception) {
+                    Log.e("MyClassesFragment", "Failed to open item at position $position", e)
 
                 }
             }
