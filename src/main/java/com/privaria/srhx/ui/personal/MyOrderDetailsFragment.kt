@@ -157,6 +157,14 @@ class MyOrderDetailsFragment : HiraijinFragment<MyOrderDetailsViewModel, MyOrder
 
         }
     }
+    override fun onResume() {
+        super.onResume()
+        pendingPayResult?.let {
+            pendingPayResult = null
+            mHandler.sendMessage(it)
+        }
+    }
+
     fun addressDetails(view: View){
         try {
             findNavController().navigate(MyOrderDetailsFragmentDirections.actionMyOrderDetailsFragmentToAddressListFragment())
@@ -164,10 +172,16 @@ class MyOrderDetailsFragment : HiraijinFragment<MyOrderDetailsViewModel, MyOrder
 
         }
     }
+    private var pendingPayResult: Message? = null
+
     @SuppressLint("HandlerLeak")
     val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             LogUtils.e(msg)
+            if (msg.what == 1 && !isResumed) {
+                pendingPayResult = Message.obtain(msg)
+                return
+            }
             when (msg.what) {
                 1 -> {
                     @Suppress("UNCHECKED_CAST")

@@ -30,9 +30,15 @@ class MyOrderFragment : HiraijinFragment<MyOrderViewModel, FragmentMyOrderBindin
         fun newInstance() = MyOrderFragment()
     }
 
+    private var pendingPayResult: Message? = null
+
     val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             LogUtils.e(msg)
+            if (msg.what == 1 && !isResumed) {
+                pendingPayResult = Message.obtain(msg)
+                return
+            }
             when (msg.what) {
                 1 -> {
                     /**
@@ -80,6 +86,14 @@ class MyOrderFragment : HiraijinFragment<MyOrderViewModel, FragmentMyOrderBindin
     }
 
     override fun layoutId() = R.layout.fragment_my_order
+
+    override fun onResume() {
+        super.onResume()
+        pendingPayResult?.let {
+            pendingPayResult = null
+            mHandler.sendMessage(it)
+        }
+    }
 
     override fun lazyLoadData() {
         super.lazyLoadData()

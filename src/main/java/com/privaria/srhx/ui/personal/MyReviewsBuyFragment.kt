@@ -41,10 +41,16 @@ class MyReviewsBuyFragment :
 
     val args: MyReviewsBuyFragmentArgs by navArgs()
 
+    private var pendingPayResult: Message? = null
+
     @SuppressLint("HandlerLeak")
     val mHandler = object : Handler() {
         override fun handleMessage(@NonNull msg: Message) {
             LogUtils.e(msg)
+            if (msg.what == 1 && !isResumed) {
+                pendingPayResult = Message.obtain(msg)
+                return
+            }
             when (msg.what) {
                 // what == 1 carries the result map from Alipay's payV2, posted by the worker
                 // thread in handleEvent code 3.
@@ -140,6 +146,14 @@ class MyReviewsBuyFragment :
 
     override fun lazyLoadData() {
         super.lazyLoadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingPayResult?.let {
+            pendingPayResult = null
+            mHandler.sendMessage(it)
+        }
     }
 
     fun goBack(view: View) {

@@ -153,6 +153,10 @@ class ShoppingCartBuyFragment :
         if (status == 200) {
             findNavController().navigate(R.id.action_shoppingCartBuyFragment_to_myOrderFragment)
         }
+        pendingPayResult?.let {
+            pendingPayResult = null
+            mHandler.sendMessage(it)
+        }
     }
 
     override fun onVisible() {
@@ -483,10 +487,16 @@ class ShoppingCartBuyFragment :
      * Handler() binds to the looper of the creating thread, here the main thread, so the Alipay
      * result is handled where navigation and toasts are allowed.
      */
+    private var pendingPayResult: Message? = null
+
     @SuppressLint("HandlerLeak")
     val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             LogUtils.e(msg)
+            if (msg.what == 1 && !isResumed) {
+                pendingPayResult = Message.obtain(msg)
+                return
+            }
             when (msg.what) {
                 1 -> {//支付宝支付结果
                     val payResult = PayResult(msg.obj as Map<String?, String>)
