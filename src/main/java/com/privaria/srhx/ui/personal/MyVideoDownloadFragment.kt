@@ -37,6 +37,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
     private var playbackDisposable: Disposable? = null
     private var videoDownloadDisposable: Disposable? = null
     private var manager: DownloadManager? = null
+    private val listenedTasks: MutableList<DownloadTask> = ArrayList()
 
     override fun layoutId(): Int {
         return R.layout.my_video_download_fragment
@@ -89,6 +90,7 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
                     // trigger onProgress or onFinish here.
                     if (task.videoDownloadInfo.status != TaskStatus.Finish) {
                         task.setDownloadListener(this)
+                        listenedTasks.add(task)
                     }
                 }
             }
@@ -315,6 +317,8 @@ class MyVideoDownloadFragment : HiraijinFragment<MyVideoDownloadViewModel, MyVid
         }
         LPRxUtils.dispose(videoDownloadDisposable)
         LPRxUtils.dispose(playbackDisposable)
+        listenedTasks.forEach { it.setDownloadListener(null) }
+        listenedTasks.clear()
         CustomDownloadService.cancelNotification()
         super.onDestroyView()
     }
