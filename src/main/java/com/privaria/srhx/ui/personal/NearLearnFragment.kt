@@ -118,6 +118,7 @@ class NearLearnFragment :
                             )
                         )
                     } catch (e: Exception) {
+                        LogUtils.e(e)
                     }
                 }
                 4 -> {
