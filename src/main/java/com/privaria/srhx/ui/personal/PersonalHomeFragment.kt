@@ -142,6 +142,7 @@ class PersonalHomeFragment :
                     if (it.user_label[0].label != null) {
                         mBinding?.tvMineHomeType?.text = it.user_label[0].label?.name
                     }
+                    labelIds = ""
                     it.user_label.forEach {
                         // Every label id is followed by a comma, so labels 3 and 5 give "3,5,".
                         // This string is passed to the tag screen when the label name is tapped.
@@ -306,7 +307,7 @@ class PersonalHomeFragment :
                             // selection is single.
                             if (result.isNotEmpty()) {
                                 result[0]?.let { media ->
-                                    viewModel.uploadHead(media.realPath)
+                                    viewModel.uploadHead(if (media.isCut) media.cutPath else media.realPath)
                                 }
                             }
                         }
@@ -332,11 +333,13 @@ class PersonalHomeFragment :
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             if (result.isNotEmpty()) {
-                                // A compressed gallery pick uploads the compressed file. Otherwise
-                                // the original path is used.
+                                // A compressed gallery pick uploads the compressed file, and a
+                                // cropped one the cropped file. Otherwise the original path is used.
                                 result[0]?.let { media ->
                                     if (media.isCompressed) {
                                         viewModel.uploadHead(media.compressPath)
+                                    } else if (media.isCut) {
+                                        viewModel.uploadHead(media.cutPath)
                                     } else {
                                         viewModel.uploadHead(media.realPath)
                                     }
