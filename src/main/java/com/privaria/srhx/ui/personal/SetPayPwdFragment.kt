@@ -35,6 +35,12 @@ class SetPayPwdFragment : HiraijinFragment<SetPayPwdViewModel, FragmentSetPayPwd
         findNavController().navigateUp()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.vm = viewModel
