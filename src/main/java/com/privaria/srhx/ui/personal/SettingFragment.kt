@@ -227,6 +227,7 @@ class SettingFragment : HiraijinFragment<SettingViewModel, FragmentSettingBindin
                 }
             }
         }catch (e: Exception) {
+            LogUtils.e(e)
         }
     }
     fun clearAllCache(context: Context) {
@@ -307,10 +308,9 @@ class SettingFragment : HiraijinFragment<SettingViewModel, FragmentSettingBindin
     }
     fun getFormatSize(size: Long): String? {
         val kb: Long = 1024
-        // Integer division to whole units happens before BigDecimal, so the two decimals are
-        // always zero. For example, 3,145,728 bytes gives 3 and "3.00MB", and anything under 1 MB
-        // gives "0.00MB".
-        val megaBytes = size / kb / kb
+        // Division to units keeps the fraction, and BigDecimal rounds it to two decimals. For
+        // example, 3,145,728 bytes gives "3.00MB", and 512 KB gives "0.50MB".
+        val megaBytes = size.toDouble() / kb / kb
         val gigaBytes = megaBytes / kb
         if (gigaBytes < 1) {
             return BigDecimal(megaBytes.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
