@@ -24,7 +24,7 @@ class DistributionSharedAdapter(
             if (item.date?.startsWith("购买时间：") != true) {
                 // This writes to the item itself, so the prefixed date stays in the adapter's data
                 // list for any later reader.
-                item.date = "购买时间：" + item.date
+                item.date = "购买时间：" + (item.date ?: "")
             }
             mItem = item
             executePendingBindings()
