@@ -15,9 +15,7 @@ class MyCalendarAdapter(data: MutableList<MyCalendarListBean>?) :
         // Uses the same timeline rule: the first row drops the upper line and the last row drops
         // the lower line.
         val position = getItemPosition(item)
-        if (position == 0) {
-            holder.setGone(R.id.v_train_clock_in_short_line, true)
-        }
+        holder.setGone(R.id.v_train_clock_in_short_line, position == 0)
         // start_at is in seconds, hence the ×1000. Characters 10 to 16 of "yyyy-MM-dd HH:mm:ss"
         // are " HH:mm", leading space included, in the device time zone.
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -74,8 +72,6 @@ class MyCalendarAdapter(data: MutableList<MyCalendarListBean>?) :
             .setText(R.id.tv_calendar_title, item.title)
             .setText(R.id.tv_calendar_content, item.content)
             .setText(R.id.tv_calendar_status, status)
-        if (position == data.size - 1) {
-            holder.setGone(R.id.v_train_clock_in_long_line, true)
-        }
+        holder.setGone(R.id.v_train_clock_in_long_line, position == data.size - 1)
     }
 }
