@@ -71,12 +71,10 @@ class MyClassAllAdapter(data: MutableList<MyClassAllBean>?) :
                         )
                 pbProgress.progress = item.progress;
                 // classType 2 hides the label, the count text and the bar. For other types this
-                // bind leaves their visibility unchanged.
-                if (item.classType == 2) {
-                    holder.setGone(R.id.item_my_class_progress, true)
-                            .setGone(R.id.item_my_class_progress_num, true)
-                            .setGone(R.id.mProgressBar, true)
-                }
+                // bind shows them.
+                holder.setGone(R.id.item_my_class_progress, item.classType == 2)
+                        .setGone(R.id.item_my_class_progress_num, item.classType == 2)
+                        .setGone(R.id.mProgressBar, item.classType == 2)
 
             }
             3 -> {
