@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.MyCouponListBean
 
-class MyCouponAdapter(data : MutableList<MyCouponListBean>?) : BaseQuickAdapter<MyCouponListBean,BaseViewHolder>(R.layout.item_my_coupon_new){
+class MyCouponAdapter(data : MutableList<MyCouponListBean>?) : BaseQuickAdapter<MyCouponListBean,BaseViewHolder>(R.layout.item_my_coupon_new, data){
 
     /**
      * Taps on R.id.use arrive through the adapter's child-click listener, not the item click.
