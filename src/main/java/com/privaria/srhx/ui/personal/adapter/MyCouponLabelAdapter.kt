@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.srhx.R
 import com.privaria.srhx.data.model.personal.MyCouponLabelListBean
 
-class MyCouponLabelAdapter(data : MutableList<MyCouponLabelListBean>?) : BaseQuickAdapter<MyCouponLabelListBean,BaseViewHolder>(R.layout.item_my_coupon_label){
+class MyCouponLabelAdapter(data : MutableList<MyCouponLabelListBean>?) : BaseQuickAdapter<MyCouponLabelListBean,BaseViewHolder>(R.layout.item_my_coupon_label, data){
 
     override fun convert(holder: BaseViewHolder, item: MyCouponLabelListBean) {
         val mTlt = holder.getView<AppCompatTextView>(R.id.tv_my_coupon_label_cost_of_production)
