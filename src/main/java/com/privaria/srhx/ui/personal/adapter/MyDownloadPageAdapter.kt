@@ -9,13 +9,17 @@ import com.privaria.srhx.ui.personal.MyVideoDownloadFragment
 
 class MyDownloadPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
-     * All four fragments are built once, when the adapter is created. createFragment returns these
-     * same instances instead of new ones.
+     * All four fragments are first built when the adapter is created. createFragment builds a new
+     * instance each time and stores it in the matching field.
      */
-    val videoFragment = MyVideoDownloadFragment.newInstance()
-    val fileDownloadFragment = MyFileDownloadFragment.newInstance(1)
-    val fileTrainDownloadFragment = MyFileDownloadFragment.newInstance(2)
-    val fileMallDownloadFragment = MyFileMallDownloadFragment.newInstance()
+    var videoFragment = MyVideoDownloadFragment.newInstance()
+        private set
+    var fileDownloadFragment = MyFileDownloadFragment.newInstance(1)
+        private set
+    var fileTrainDownloadFragment = MyFileDownloadFragment.newInstance(2)
+        private set
+    var fileMallDownloadFragment = MyFileMallDownloadFragment.newInstance()
+        private set
 
     override fun getItemCount(): Int {
         return 4
@@ -25,11 +29,11 @@ class MyDownloadPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
         // Positions 0–3 map to video, file type 1, file type 2 and mall downloads. Any other
         // position falls back to the type-1 file page.
         return when (position) {
-            0 -> videoFragment
-            1 -> fileDownloadFragment
-            2 -> fileTrainDownloadFragment
-            3 -> fileMallDownloadFragment
-            else -> fileDownloadFragment
+            0 -> MyVideoDownloadFragment.newInstance().also { videoFragment = it }
+            1 -> MyFileDownloadFragment.newInstance(1).also { fileDownloadFragment = it }
+            2 -> MyFileDownloadFragment.newInstance(2).also { fileTrainDownloadFragment = it }
+            3 -> MyFileMallDownloadFragment.newInstance().also { fileMallDownloadFragment = it }
+            else -> MyFileDownloadFragment.newInstance(1).also { fileDownloadFragment = it }
         }
     }
 
