@@ -81,8 +81,8 @@ class MyOrderAdapter(data: MutableList<MyOrderVO>?) :
                     .setVisible(R.id.tv_item_my_order_body_agreement, item.isAgreement == 1)
             }
             ORDER_TYPE_FOOT -> {
-                // Only status 1 shows cancel and buy. Status 2 shows logistics only when a
-                // tracking number exists. Other statuses change no foot button visibility here.
+                // Only status 1 shows cancel and buy. Statuses 2 to 7 show logistics only when a
+                // tracking number exists.
                 when (item.orderSataus) {
                     1 -> {
                         holder.setVisible(R.id.btn_item_my_order_foot_cancel, true)
@@ -93,6 +93,7 @@ class MyOrderAdapter(data: MutableList<MyOrderVO>?) :
                     2 -> {
                         holder.setGone(R.id.btn_item_my_order_foot_cancel, true)
                             .setGone(R.id.btn_item_my_order_foot_buy, true)
+                            .setGone(R.id.btn_item_my_order_foot_logistics, true)
                         // This passes only for a non-null number that has a non-whitespace
                         // character.
                         if (item.logisticsNumber.isNullOrBlank().not()) {
@@ -104,10 +105,12 @@ class MyOrderAdapter(data: MutableList<MyOrderVO>?) :
                     3, 4 -> {
                         holder.setGone(R.id.btn_item_my_order_foot_cancel, true)
                             .setGone(R.id.btn_item_my_order_foot_buy, true)
+                            .setGone(R.id.btn_item_my_order_foot_logistics, item.logisticsNumber.isNullOrBlank())
                     }
                     5, 6, 7 -> {
                         holder.setGone(R.id.btn_item_my_order_foot_cancel, true)
                             .setGone(R.id.btn_item_my_order_foot_buy, true)
+                            .setGone(R.id.btn_item_my_order_foot_logistics, item.logisticsNumber.isNullOrBlank())
                     }
                 }
                 //时间
