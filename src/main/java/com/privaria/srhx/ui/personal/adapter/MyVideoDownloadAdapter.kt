@@ -43,15 +43,15 @@ class MyVideoDownloadAdapter(list: MutableList<MyVideoDownloadListBean>?) :
      */
     fun getFormatSize(size: Long): String {
         val unit: Long = 1024
-        val megaByte = size / unit / unit
+        val megaByte = size.toDouble() / unit / unit
         val gigaByte = megaByte / unit
         if (gigaByte < 1) {
-            val result1 = BigDecimal(java.lang.Long.toString(megaByte))
+            val result1 = BigDecimal.valueOf(megaByte)
             return result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
         }
-        val teraBytes: Long = gigaByte / unit
+        val teraBytes: Double = gigaByte / unit
         if (teraBytes < 1) {
-            val result2 = BigDecimal(java.lang.Long.toString(gigaByte))
+            val result2 = BigDecimal.valueOf(gigaByte)
             return result2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
         }
         val result3 = BigDecimal.valueOf(teraBytes)
