@@ -38,19 +38,21 @@ class MyTrainViewModel : HiraijinViewModel() {
                             // currentSubjectNum uses integer division. For example, begin 4, end 6
                             // and all 5 give 2. When all is 0 it is set to 0 instead of dividing
                             // by zero.
+                            val end = relation.end ?: 0
+                            val all = relation.all ?: 0
                             val item = MyTrainListBean(
-                                url = (relation.image?.url!!),
+                                url = (relation.image?.url ?: ""),
                                 title = relation.name,
                                 status = i.type.toString(),
                                 remainingCount = relation.user_clock_count.toString(),
-                                finishedClass = relation.end!!,
-                                allClass = relation.all!!,
-                                progress = if (relation.all == 0) 0 else (relation.begin + relation.end!!) / relation.all!!,
+                                finishedClass = end,
+                                allClass = all,
+                                progress = if (all == 0) 0 else (relation.begin + end) / all,
                                 campId = relation.camp_id,
                                 campThemeId = -1,
                                 wechatUrl = "",
                                 begin = relation.begin,
-                                themeClockCount = relation.user_theme_clock!!
+                                themeClockCount = relation.user_theme_clock ?: 0
                             )
                             myList.add(item)
                         }
