@@ -411,9 +411,9 @@ class ContactReportActivity :
                 when (view.id) {
                     R.id.btn_left -> dialog.dismiss()
                     R.id.btn_right -> {
-                        // Sharing is required before the appointment counts; after the share
-                        // dialog is opened, dialogType is reset to 0.
-                        dialog.dismiss();share(view); dialogType = 0
+                        // Sharing is required before the appointment counts; dialogType is
+                        // reset to 0 before the share dialog is opened.
+                        dialog.dismiss(); dialogType = 0; share(view)
                     }
                 }
             }
