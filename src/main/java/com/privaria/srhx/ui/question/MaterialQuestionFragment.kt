@@ -268,6 +268,7 @@ class MaterialQuestionFragment :
         subject_data.image?.let {
             Glide.with(this).load(it.url)
                 .into(mBinding.quote.ImageTheProblem)
+            mBinding.quote.ImageTheProblem.isVisible = true
         }
         // A type other than 1, 2 or 3 leaves the answer views as the previous problem left them.
         when (subject_data.type) {
@@ -334,6 +335,7 @@ class MaterialQuestionFragment :
                 }
                 mBinding.quote.AnswerWriting.isVisible = true
                 mBinding.quote.SingleChoice.isVisible = false
+                mBinding.quote.AnswerWriting.setText("")
                 subject_data.simpleAnswer?.let {
                     mBinding.quote.AnswerWriting.setText(it)
                 }
@@ -378,8 +380,10 @@ class MaterialQuestionFragment :
         }
         // Both adapters get the current problem's options, since either one may be attached to the
         // list.
-        viewModel.singleChoiceAdapter.setList(chapter.subject.subject_problem[viewModel.mProblemTab].subject_option)
-        viewModel.multipleChoiceAdapter.setList(chapter.subject.subject_problem[viewModel.mProblemTab].subject_option)
+        if (chapter.subject.subject_problem.isNotEmpty()) {
+            viewModel.singleChoiceAdapter.setList(chapter.subject.subject_problem[viewModel.mProblemTab].subject_option)
+            viewModel.multipleChoiceAdapter.setList(chapter.subject.subject_problem[viewModel.mProblemTab].subject_option)
+        }
     }
 
     override fun initImmersionBar() {
