@@ -20,6 +20,13 @@ class PromptAnalysisDialog constructor(
     var click: Click
 ) : DialogFragment() {
 
+    // Used by the framework when it recreates the dialog; either button then just closes it.
+    constructor() : this("", "", "", "", object : Click {
+        override fun viewClick(view: View, dialog: DialogFragment) {
+            dialog.dismiss()
+        }
+    })
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no attached activity this stays null and the framework's default dialog is returned
         // below.

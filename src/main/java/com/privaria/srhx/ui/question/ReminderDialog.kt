@@ -10,6 +10,9 @@ import androidx.fragment.app.DialogFragment
 class ReminderDialog(private val title: String, private val paperTitle: String, private val introduce: String) :
     DialogFragment() {
 
+    // Used by the framework when it recreates the dialog.
+    constructor() : this("", "", "")
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(title)

@@ -18,6 +18,9 @@ import com.privaria.srhx.R
  * TimeOutDialog
  */
 class TimeOutDialog(val detail: String): DialogFragment() {
+    // Used by the framework when it recreates the dialog.
+    constructor() : this("")
+
     /**
      * Read only in onCreateView, so it must be set before the dialog is shown; a later assignment
      * never reaches the view.
