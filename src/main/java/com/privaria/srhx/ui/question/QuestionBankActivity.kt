@@ -53,6 +53,7 @@ class QuestionBankActivity :
     private var isAnswer = false
     private lateinit var job: Job
     var mIsVisible = false
+    private var mPendingSubmit = false
     fun initViewAndData() {
         // Defaults are medium font (2) and white mode (1) when nothing is stored yet.
         viewModel.text = SPUtils.getInstance().getInt("font_size", 2)
@@ -266,6 +267,9 @@ class QuestionBankActivity :
 
                 })
 
+                if (::job.isInitialized) {
+                    job.cancel()
+                }
                 // Stored so goPause can tell deadline-based papers (type 13) from timed ones.
                 viewModel.type = bean.answer_order.type
                 // Type 13 counts down to relation.end_at; all other types count up from the time
@@ -317,10 +321,12 @@ class QuestionBankActivity :
                             }, {
                                 // Submits on expiry only while the activity is between onStart and
                                 // onStop. A countdown that ends in the background shows no toast
-                                // and does not submit here.
+                                // here and is submitted from onStart instead.
                                 if (mIsVisible) {
                                     ToastUtils.showShort("您的答题已经结束")
                                     viewModel.questionSubject(orderId)
+                                } else {
+                                    mPendingSubmit = true
                                 }
                             },
                             this.lifecycleScope
@@ -594,6 +600,11 @@ class QuestionBankActivity :
         BusUtils.register(this)
         // Read by the countdown finish callback to decide whether to submit.
         mIsVisible = true
+        if (mPendingSubmit) {
+            mPendingSubmit = false
+            ToastUtils.showShort("您的答题已经结束")
+            viewModel.questionSubject(orderId)
+        }
     }
 
     override fun getResources(): Resources {
@@ -704,17 +715,19 @@ class QuestionBankActivity :
             //暂停
             if (!job.isCancelled) {
                 job.cancel()
-                // Adds one for each question with an answer_situation and one for each option
-                // marked answer. With 10 questions, 3 having an answer_situation and 2 options
-                // marked, the dialog reports 5 remaining.
+                // Adds one for each question with an answer_situation or with at least one option
+                // marked answer. With 10 questions, 3 having an answer_situation and 2 others
+                // having marked options, the dialog reports 5 remaining.
                 var isCount = 0
                 for (item in viewModel.mNewList) {
                     if (item.answer_situation != null) {
                         isCount += 1
+                        continue
                     }
                     for (data in item.subject_option) {
                         if (data.answer) {
                             isCount += 1
+                            break
                         }
                     }
                 }
@@ -826,7 +839,7 @@ class QuestionBankActivity :
                     .reset()
                     .statusBarColor(R.color.black)
                     .fitsSystemWindows(true)
-                    .statusBarDarkFont(true)
+                    .statusBarDarkFont(false)
                     .keyboardEnable(true)
                     .init()
                 mBinding?.toolbar?.setBackgroundColor(resources.getColor(R.color.black))
@@ -1161,7 +1174,7 @@ class QuestionBankActivity :
                 .reset()
                 .statusBarColor(R.color.black)
                 .fitsSystemWindows(true)
-                .statusBarDarkFont(true)
+                .statusBarDarkFont(false)
                 .keyboardEnable(true)
                 .init()
             mBinding?.toolbar?.setBackgroundColor(resources.getColor(R.color.black))
