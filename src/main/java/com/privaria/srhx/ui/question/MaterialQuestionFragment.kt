@@ -190,6 +190,7 @@ class MaterialQuestionFragment :
             }
         })
         g.quote.submit.setOnClickListener {
+            val chapter = this@MaterialQuestionFragment.chapter
             // The typed text is stored on the problem before the submit check, so it is still
             // there when questionType shows this problem again.
             val quetion = chapter.subject.subject_problem[viewModel.mProblemTab]

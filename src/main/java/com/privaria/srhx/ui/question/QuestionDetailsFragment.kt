@@ -141,6 +141,7 @@ class QuestionDetailsFragment : HiraijinFragment<QuestionDetailsViewModel,Fragme
         mBinding.ImageTheProblem.visibility = View.GONE
         subject_data.image?.apply {
             Glide.with(this@QuestionDetailsFragment).load(url).into(mBinding.ImageTheProblem)
+            mBinding.ImageTheProblem.visibility = View.VISIBLE
         }
         when(subject_data.type){
             1->{//单选
@@ -234,6 +235,7 @@ class QuestionDetailsFragment : HiraijinFragment<QuestionDetailsViewModel,Fragme
         })
 
         mBinding.submit.setOnClickListener {
+            val chapter = this@QuestionDetailsFragment.chapter
             // The text field is read even for choice problems. A blank text is sent as null, and
             // so is an empty selection.
             chapter.subject.subject_problem[0].simpleAnswer = mBinding.AnswerWriting.text.toString()
