@@ -168,8 +168,8 @@ class SubmitAnswersActivity : HiraijinActivity<SubmitAnswersVIewModel, ActivityS
             }else{
 
 
-                // The picker opens only while fewer than 10 attachments are listed.
-                if (viewModel.mAdapter.data.size < 10) {
+                // The picker opens only while fewer than 9 attachments are listed.
+                if (viewModel.mAdapter.data.size < 9) {
                     val popupWindow = PhotoItemSelectedDialog.newInstance()
                     popupWindow.setOnItemClickListener(this@SubmitAnswersActivity)
                     supportFragmentManager?.let {
@@ -213,8 +213,8 @@ class SubmitAnswersActivity : HiraijinActivity<SubmitAnswersVIewModel, ActivityS
             ToastUtils.showShort("请添加答案")
             return
         }
-        // Submission refuses more than 9 attachments, while addMedia still opens the picker at 9
-        // listed items.
+        // Submission refuses more than 9 attachments, the same limit that addMedia keeps when
+        // opening the picker.
         if (viewModel.mAdapter.data.size > 9) {
             ToastUtils.showShort("最多上传9个")
             return
