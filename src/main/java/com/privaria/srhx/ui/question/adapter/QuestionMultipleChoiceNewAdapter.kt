@@ -164,7 +164,7 @@ class QuestionMultipleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProbl
                 options.visibility = View.GONE
                 content.visibility = View.GONE
                 contentImage.visibility = View.VISIBLE
-                // With a null or empty URL, nothing is loaded and no click listener is set in this
+                // With a null or empty URL, the image and the click listener are cleared in this
                 // bind.
                 if (!item.image.url.isNullOrEmpty()) {
                     Glide.with(contentImage).load(item.image.url).into(contentImage)
@@ -190,6 +190,11 @@ class QuestionMultipleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProbl
                         ).putExtras(bundle)
                         ActivityUtils.startActivity(intent)
                     })
+                } else {
+                    Glide.with(contentImage).clear(contentImage)
+                    contentImage.setImageDrawable(null)
+                    contentImage.setOnClickListener(null)
+                    contentImage.isClickable = false
                 }
             }
         }
