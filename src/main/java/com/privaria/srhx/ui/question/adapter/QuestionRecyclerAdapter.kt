@@ -34,7 +34,7 @@ class QuestionRecyclerAdapter(data: MutableList<Question>?) :
         }
         holder.setText(R.id.TextQuestion, holder.layoutPosition.toString() + "------------------------------------------------------------------------")
             // answer 1 shows the correct-answer block and 2 shows the wrong-answer block. Any
-            // other value leaves these views as they were.
+            // other value hides these views.
             when (item.answer) {
                 1 -> {
                     val spannableString = SpannableString("本题正确答案为A，回答正确")
@@ -91,6 +91,13 @@ class QuestionRecyclerAdapter(data: MutableList<Question>?) :
                         .setVisible(R.id.AnswerAll, true)
                         .setImageResource(R.id.AnswerSymbol, R.mipmap.answer_symbol_no)
                         .setText(R.id.AnswerContent, spannableString)
+                }
+                else -> {
+                    holder.setVisible(R.id.Remove, false)
+                        .setVisible(R.id.NotesAll, false)
+                        .setVisible(R.id.OriginAll, false)
+                        .setVisible(R.id.ParsingAll, false)
+                        .setVisible(R.id.AnswerAll, false)
                 }
             }
         }
