@@ -191,7 +191,7 @@ class QuestionSingleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProblem
                 mContentView.setVisibility(View.GONE)
                 mImageView.setVisibility(View.VISIBLE)
 
-                // With an empty url, nothing is loaded and no click listener is attached in this
+                // With an empty url, the previous image and click listener are cleared in this
                 // call.
                 if (!TextUtils.isEmpty(item.image.url)) {
                     Glide.with(mImageView).load(item.image.url).into(mImageView)
@@ -218,6 +218,11 @@ class QuestionSingleChoiceNewAdapter(data: MutableList<SubjectOptionDoTheProblem
                         val intent = Intent(ActivityUtils.getActivityByContext(context), ImageAndVideoActivity::class.java).putExtras(bundle)
                         ActivityUtils.startActivity(intent)
                     }
+                } else {
+                    Glide.with(mImageView).clear(mImageView)
+                    mImageView.setImageDrawable(null)
+                    mImageView.setOnClickListener(null)
+                    mImageView.setClickable(false)
                 }
 
             }
