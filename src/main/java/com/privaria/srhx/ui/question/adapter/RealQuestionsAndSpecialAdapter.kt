@@ -9,7 +9,7 @@ import com.privaria.srhx.data.model.common.RealQuestionsAndSpecialListBean
  * A two-level list: RealQuestionsAndSpecialBean roots span the full row, and their
  * RealQuestionsAndSpecialListBean children sit under them.
  */
-class RealQuestionsAndSpecialAdapter(nodeList: List<BaseNode>?) : BaseNodeAdapter() {
+class RealQuestionsAndSpecialAdapter(nodeList: List<BaseNode>?) : BaseNodeAdapter(nodeList?.toMutableList()) {
 
     init {
         //扩展的Provider
