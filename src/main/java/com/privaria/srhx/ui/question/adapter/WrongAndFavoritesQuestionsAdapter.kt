@@ -14,11 +14,11 @@ class WrongAndFavoritesQuestionsAdapter(data : MutableList<DataX>?) :
     override fun convert(holder: BaseViewHolder, item: DataX) {
 
         val spanned = SpannableString(item.answer_situation_count.toString() + "道题")
-        // The span covers only the first character. With a count of 12, only "1" turns red.
+        // The span covers the whole count. With a count of 12, "12" turns red.
         spanned.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF0000")),
             0,
-            1,
+            item.answer_situation_count.toString().length,
             0
         )
 
