@@ -48,9 +48,10 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                     // data is lateinit and is only assigned on a 200 response. Reading it before
                     // that throws UninitializedPropertyAccessException.
                     data = result.result.answerSituation
+                    mList.clear()
                     result.result.recommend?.forEach {
-                        // Items are appended to mList, which this method never clears. The adapter
-                        // receives every item collected in this ViewModel so far.
+                        // Items are appended to mList, which is cleared on each successful response.
+                        // The adapter receives only the items of the latest response.
                         mList.add(
                             VideoRecommendListBean(
                                 when (it.goods.type) {

@@ -62,6 +62,7 @@ class ContactReportViewModel : HiraijinViewModel() {
                 data = result.result.answerSituation
 
                 //推荐列表
+                mList.clear()
                 result.result.recommend?.forEach {
                     mList.add(
                         VideoRecommendListBean(
@@ -102,8 +103,8 @@ class ContactReportViewModel : HiraijinViewModel() {
                         )
                     )
                 }
-                // mList is filled before the adapter gets it, so the adapter shows every item
-                // added so far.
+                // mList is cleared and refilled before the adapter gets it, so the adapter shows
+                // only the items of the latest response.
                 mAdapter.setList(mList)
 
                 singleChoiceAdapter.setList(result.result.answerSituation.paper_subject)
