@@ -82,7 +82,7 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                                 } else {
                                     // Takes the first ten characters of each start and end
                                     // timestamp. A string shorter than ten characters throws,
-                                    // which skips the list update and only logs the cause.
+                                    // which skips the list update and reports the error.
                                     it.goods.relation.start_at.substring(
                                         0,
                                         10
@@ -103,7 +103,8 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                     defUI.toastEvent.postValue(result.msg)
                 }
             }, {
-                LogUtils.e(it.cause)
+                LogUtils.e(it)
+                defUI.toastEvent.postValue(it.message ?: it.toString())
             }, {
             }, false
         )

@@ -112,8 +112,9 @@ class ContactReportViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
-            // Only the exception's cause is logged, which can be null.
-            LogUtils.e(it.cause)
+            // The exception is logged and its message is shown to the user.
+            LogUtils.e(it)
+            defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {
         }, true)
     }
