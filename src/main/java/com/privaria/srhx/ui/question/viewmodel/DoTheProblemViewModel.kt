@@ -64,8 +64,9 @@ class DoTheProblemViewModel : HiraijinViewModel() {
         view: FragmentDoTheProblemBinding,
         fragment: DoTheProblemFragment
     ){
-        // Every call appends these views again, so calling initView twice puts each view in the
-        // list twice. Nothing in this class ever clears the list.
+        // Every call replaces the views from any earlier call, so the list only holds the
+        // current view's text views.
+        mTextView.clear()
         mTextView.add(view.location)
         mTextView.add(view.TextQuestion)
         mTextView.add(view.quote.QuestionContent)
