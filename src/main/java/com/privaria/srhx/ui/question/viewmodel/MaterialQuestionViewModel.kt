@@ -51,8 +51,8 @@ class MaterialQuestionViewModel : HiraijinViewModel() {
         view: FragmentMaterialQuestionBinding,
         fragment: MaterialQuestionFragment
     ) {
-        // Every call appends these views again, because the list is never cleared here, so a
-        // second call would hold duplicates.
+        // The list is emptied first, so a repeated call holds only the current views.
+        mTextView.clear()
         mTextView.add(view.location)
         mTextView.add(view.TextQuestion)
         mTextView.add(view.quote.QuestionContent)

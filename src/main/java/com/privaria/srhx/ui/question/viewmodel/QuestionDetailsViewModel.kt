@@ -95,6 +95,7 @@ class QuestionDetailsViewModel : HiraijinViewModel() {
     //音频视频播放器  初始化
     fun initView(view: FragmentQuestionDetailBinding, fragment: QuestionDetailsFragment) {
         //题目各部分初始化
+        mTextView.clear()
         mTextView.add(view.TextQuestion)
         // Entries are appended in this order, so list positions follow it: TextQuestion is first
         // and QuestionContent is last.
