@@ -78,8 +78,9 @@ class ModelTestRegistrationViewModel : HiraijinViewModel() {
                                 if (swiper.video.url.isNullOrEmpty()) null else swiper.video.url,
                                 swiper.image?.url ?: "",
                                 if (swiper.image?.url.isNullOrEmpty()) if (swiper.video?.url.isNullOrEmpty()) 1 else 2 else 1,
-                                swiper.type,
-                                swiper.swiper_id
+                                swiper.jump,
+                                swiper.swiper_id,
+                                swiper.jump_id.toString()
                             )
                         )
                     }
