@@ -137,7 +137,7 @@ class SubmitAnswersVIewModel() : HiraijinViewModel() {
             val requestBody = builder.build()
             val parts = requestBody.parts
             val response = iCommonRepository.uploadVideo(parts)
-            if (response.code() == 200) {
+            if (response.status == 200) {
                 defUI.msgEvent.postValue(
                     Message(
                         code = 1,
