@@ -232,6 +232,7 @@ class RadioDetailsFragment :
                     )
                 )
                 // Once has_unlock is above 0, only the start button shows and no countdown starts.
+                timer?.cancel()
                 if (dto.has_unlock > 0) {
                     mBinding?.btnRadioDetailsBuyNow?.visibility = View.GONE
                     mBinding?.btnRadioDetailsAddCart?.visibility = View.GONE
@@ -346,6 +347,7 @@ class RadioDetailsFragment :
         // Once the group has ended, no timer starts and the buttons keep their look. The group
         // list adapter and its click handler below are still set.
         if (endTime.time > Date().time) {
+            timer?.cancel()
             mBinding?.btnRadioDetailsAddCart?.setBackgroundResource(R.drawable.shape_left_radius_50dp_eebfd7)
             mBinding?.btnRadioDetailsBuyNow?.setBackgroundResource(R.drawable.shape_left_radius_50dp_e6a3c6)
             if (startTime.time > Date().time) {
