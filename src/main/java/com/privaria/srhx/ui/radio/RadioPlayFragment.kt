@@ -154,13 +154,17 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
         super.lazyLoadData()
         viewModel.radioData.observe(this) {
             // Every emission rebuilds the tree and resets the play cursor to the first group and
-            // first child.
+            // first child, or to the item after the requested track.
             listData.clear()
             viewModel.fatherIndex = 0
             viewModel.index = 0
             it?.forEachIndexed { index, radioSyllabusDTO ->
                 val subchapters = mutableListOf<BaseNode>()
                 radioSyllabusDTO.radio_subchapter.forEachIndexed { subindex, radioSubchapter ->
+                    if (args.radioVideoId != -1 && radioSubchapter.radio_subchapter_id == args.radioVideoId) {
+                        viewModel.fatherIndex = index
+                        viewModel.index = subindex + 1
+                    }
                     subchapters.add(
                         SyllabusNormalListBean(
                             title = radioSubchapter.name,
@@ -322,9 +326,10 @@ class RadioPlayFragment : HiraijinFragment<RadioPlayViewModel, RadioPlayFragment
                 }
                 else{
                     viewModel.getToken(bean.subchapterId?.toInt() ?: -1)
-                    (viewModel.mAdapter.data[viewModel.mAdapter.getItemPosition(bean)] as SyllabusNormalListBean).isSelected = true
-                    viewModel.mAdapter.notifyItemChanged(
-                        viewModel.mAdapter.getItemPosition(bean),
+                    bean.isSelected = true
+                    val beanPosition = viewModel.mAdapter.getItemPosition(bean)
+                    if (beanPosition >= 0) viewModel.mAdapter.notifyItemChanged(
+                        beanPosition,
                         bean
                     )
                 }
