@@ -231,12 +231,12 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 stringBuilder.append(it.name).append(" |")
                             }
                         }
-                        // Without teachers, lastIndexOf returns -1 and deleteCharAt(-1) would
-                        // throw, so the trim runs only when something was appended.
+                        // Without teachers the builder is empty, so the trim runs only when
+                        // something was appended.
                         if (stringBuilder.isNotBlank()){
                             // With teachers "A" and "B" the builder holds "A |B |". Removing the
-                            // last '|' gives "A |B ", so a trailing space stays.
-                            stringBuilder.deleteCharAt(stringBuilder.lastIndexOf("|"))
+                            // last " |" gives "A |B".
+                            stringBuilder.setLength(stringBuilder.length - 2)
                         }
                         var realPrice = dto.goods.real_price
                         var priceColorType = 0 //判断是否vip免费等
@@ -296,7 +296,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             stringBuilder.append(it.name).append(" |")
                         }
                         if (stringBuilder.isNotBlank()){
-                            stringBuilder.deleteCharAt(stringBuilder.lastIndexOf("|"))
+                            stringBuilder.setLength(stringBuilder.length - 2)
                         }
                         var realPrice = dto.goods.real_price
                         var priceColorType = 0

@@ -51,13 +51,13 @@ class RadioTypeViewModel : HiraijinViewModel() {
                         val teacher = StringBuilder()
                         it.teacher.forEach { t ->
                             teacher.append(t.name ?: "")
-                            // Each name is followed by " |" and only the last character is removed
-                            // afterwards, so names "A" and "B" give "A |B ".
+                            // Each name is followed by " |" and the last separator is removed
+                            // afterwards, so names "A" and "B" give "A |B".
                             teacher.append(" |")
                         }
 
                         //剔除最后一个分隔符
-                        if (teacher.isNotEmpty()) teacher.deleteCharAt(teacher.length - 1)
+                        if (teacher.isNotEmpty()) teacher.setLength(teacher.length - 2)
                         // Both formatters are created for each item, so no instance is shared
                         // between items or calls.
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
