@@ -191,7 +191,7 @@ class AddressEditFragment : HiraijinFragment<AddressEditViewModel, AddressAddFra
             mBinding?.etAddressAddFragmentCity?.text = tx1 + tx2 + tx3
             // Only the district id is kept, read from cityData at the same three indices the
             // picker returned.
-            viewModel.locationId = "${viewModel.cityData.value?.get(options1)?.city?.get(option2)?.district?.get(options3)?.district_id}"
+            viewModel.locationId = viewModel.cityData.value?.getOrNull(options1)?.city?.getOrNull(option2)?.district?.getOrNull(options3)?.district_id?.let { "$it" } ?: ""
         }
         cityPicker.initCityPicker(jsonData)
         options1Items.addAll(cityPicker.options1Items)
