@@ -110,9 +110,11 @@ class ShoppingCartBuyFragment :
                         (adapter.data[position] as GoodsCouponListBean).isChecked = true
                     viewModel.couponMoney = 0f
                     // Until a coupon is found checked, the payable amount stays at price, the
-                    // member-price total. A checked coupon switches the base to goodsPrice. With
-                    // goodsPrice 100, coupon 10 and credits 5, the result is 85.
-                    var amountPay = viewModel.price
+                    // member-price total, unless credits are applied. A checked coupon or applied
+                    // credits switch the base to goodsPrice. With goodsPrice 100, coupon 10 and
+                    // credits 5, the result is 85.
+                    var amountPay =
+                        if (viewModel.scoreMoney > 0) viewModel.goodsPrice - viewModel.scoreMoney else viewModel.price
                     for (item in adapter.data as MutableList<GoodsCouponListBean>) {
                         if (item.isChecked) {
                             viewModel.couponMoney += item.value.toFloat()
@@ -189,6 +191,7 @@ class ShoppingCartBuyFragment :
             viewModel.goodsIds.clear()
             viewModel.goodsIdSkus.clear()
             var goodsTotal = 0f
+            viewModel.price = 0f
             for ((index, item) in goodsBuyList.withIndex()) {
                 viewModel.goodsIds.add(item.goodsId)
                 viewModel.goodsIdSkus.add(ShoppBuyBodyDTO(item.goodsId, item.num, item.sku_id))
@@ -395,7 +398,7 @@ class ShoppingCartBuyFragment :
                 }
                 viewModel.buyNormal(
                     skuInfos,
-                    credit = if (viewModel.creditId == 0) null else viewModel.creditId.toString(),
+                    credit = if (viewModel.creditId == 0 || mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked != true) null else viewModel.creditId.toString(),
                     couponId = couponId,
                     buyType = viewModel.payType, addressId = addressId
                 )
@@ -415,14 +418,14 @@ class ShoppingCartBuyFragment :
                 if (skuInfos[0].sku_id > 0) {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        credit = viewModel.creditId.toString(),
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId.toString() else "0",
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
                 } else {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        credit = viewModel.creditId.toString(),
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId.toString() else "0",
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = 0, num = 1
                     )
@@ -442,7 +445,7 @@ class ShoppingCartBuyFragment :
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        credit = viewModel.creditId,
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId else 0,
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
@@ -450,7 +453,7 @@ class ShoppingCartBuyFragment :
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        credit = viewModel.creditId,
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId else 0,
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = 0, num = 1
                     )
