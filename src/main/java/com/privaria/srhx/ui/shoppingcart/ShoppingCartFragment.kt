@@ -442,6 +442,11 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
         return R.layout.shopping_cart_fragment
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     inner class MyHandler : Handler() {
         override fun handleMessage(msg: android.os.Message) {
             super.handleMessage(msg)
