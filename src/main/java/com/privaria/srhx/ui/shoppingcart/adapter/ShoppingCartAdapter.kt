@@ -58,19 +58,19 @@ class ShoppingCartAdapter(data: MutableList<ShoppingCartListBean>?) :
                     if (item.maxPerson == 0) "已报名${item.currentPerson}人" else "限售${item.maxPerson}人 | 已报名${item.currentPerson}人"
                 )
             }
-            // Type 5 and unknown types share the shop icon and append maxPerson to the label.
+            // Type 5 and unknown types share the shop icon and append currentPerson to the label.
             5 -> {
                 holder.setImageResource(R.id.iv_item_shopping_cart, R.drawable.item_type_shop)
                 holder.setText(
                     R.id.tv_item_shopping_cart_max_persion,
-                    "已报名" + item.maxPerson
+                    "已报名" + item.currentPerson
                 )
             }
             else -> {
                 holder.setImageResource(R.id.iv_item_shopping_cart, R.drawable.item_type_shop)
                 holder.setText(
                     R.id.tv_item_shopping_cart_max_persion,
-                    "已报名" + item.maxPerson
+                    "已报名" + item.currentPerson
                 )
             }
         }
