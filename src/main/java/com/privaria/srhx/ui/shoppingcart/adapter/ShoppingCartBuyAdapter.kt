@@ -81,9 +81,11 @@ class ShoppingCartBuyAdapter(data: MutableList<ShoppingCartListBean>?) :
         holder.dataBinding?.apply {
             cart = item
             // Class hours appear only when period parses as a positive integer; an empty,
-            // non-numeric or non-positive period leaves the view's visibility as it was.
+            // non-numeric or non-positive period hides the view.
             if ((item.period).toIntOrNull() != null && (item.period).toInt() > 0) {
                 holder.setVisible(R.id.tv_item_shopping_cart_class_hour, true)
+            } else {
+                holder.setVisible(R.id.tv_item_shopping_cart_class_hour, false)
             }
             // Same specification and quantity text as the cart list, written straight to the view.
             tvItemShoppingCartTimeRemaining.visibility = View.VISIBLE
