@@ -41,7 +41,8 @@ class AddressEditViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(data.msg)
             }
         }, error = { e ->
-            LogUtils.e(e.cause)
+            LogUtils.e(e)
+            defUI.toastEvent.postValue(e.message ?: e.toString())
         }, complete = {
 
         }, isShowDialog = false)
@@ -61,7 +62,8 @@ class AddressEditViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(data.msg)
             }
         }, error = { e ->
-            LogUtils.e(e.cause)
+            LogUtils.e(e)
+            defUI.toastEvent.postValue(e.message ?: e.toString())
         }, complete = {
 
         }, isShowDialog = false)
@@ -81,7 +83,8 @@ class AddressEditViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(data.msg)
             }
         }, error = { e ->
-            LogUtils.e(e.cause)
+            LogUtils.e(e)
+            defUI.toastEvent.postValue(e.message ?: e.toString())
         }, complete = {
 
         }, isShowDialog = false)
@@ -104,7 +107,8 @@ class AddressEditViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(data.msg)
             }
         }, error = { e ->
-            LogUtils.e(e.cause)
+            LogUtils.e(e)
+            defUI.toastEvent.postValue(e.message ?: e.toString())
         }, complete = {
 
         },isShowDialog = true)
