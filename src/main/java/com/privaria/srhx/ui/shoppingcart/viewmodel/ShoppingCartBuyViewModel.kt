@@ -347,7 +347,8 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 }
             },
             error = {
-                LogUtils.e(it.cause)
+                LogUtils.e(it)
+                defUI.toastEvent.postValue(it.message ?: it.toString())
             },
             complete = {
 
@@ -429,8 +430,8 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 }
             },
             error = {
-                LogUtils.e(it.cause)
-
+                LogUtils.e(it)
+                defUI.toastEvent.postValue(it.message ?: it.toString())
             },
             complete = {
 
@@ -515,8 +516,8 @@ class ShoppingCartBuyViewModel : HiraijinViewModel() {
                 }
             },
             error = {
-                LogUtils.e(it.cause)
-
+                LogUtils.e(it)
+                defUI.toastEvent.postValue(it.message ?: it.toString())
             },
             complete = {
 
