@@ -261,8 +261,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
                             realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
-                                if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
+                                if (dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
+                                    dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -319,8 +319,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
                             realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
-                                if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
+                                if (dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
+                                    dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -433,8 +433,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                         if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                                             // A vip_level of N reads vip_price[N - 1], so level 1
                                             // maps to index 0. Level 0 or below keeps real_price.
-                                            dto.goods.vip_price[SPUtils.getInstance()
-                                                .getInt("vip_level", 0) - 1].price
+                                            dto.goods.vip_price.getOrNull(SPUtils.getInstance()
+                                                .getInt("vip_level", 0) - 1)?.price ?: dto.goods.real_price
                                         } else dto.goods.real_price
                                     },
                                     finishedPersonCount = dto.goods.sales_restriction,
@@ -481,10 +481,10 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     // price is exactly "0.00"; every other level and every
                                     // non-zero price shows order_price. For example, level 7 with
                                     // vip_price[6].price "0.00" shows "¥0.00".
-                                    if (dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price != "0.00") {
+                                    if (dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price != "0.00") {
                                         dto.goods.order_price
                                     } else {
-                                        dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                        dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                     }
                                 } else {
                                     dto.goods.order_price
@@ -497,10 +497,10 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     dto.goods.order_price
                                 } else {
                                     if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
-                                        if (dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price != "0.00") {
+                                        if (dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price != "0.00") {
                                             dto.goods.order_price
                                         } else {
-                                            dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                            dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                         }
                                     } else {
                                         dto.goods.order_price
@@ -508,7 +508,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 }
                             } else {
                                 if (!dto.goods.vip_price.isNullOrEmpty()) {
-                                    if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                                    if (SPUtils.getInstance().getInt("vip_level", 0) in 1..dto.goods.vip_price.size) {
                                         dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price.toString()
                                     } else dto.goods.order_price
 
@@ -751,7 +751,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                                     // vip_price is indexed by level minus one, so vip_level 3
                                     // reads vip_price[2].
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1).price
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: it.goods.order_price.toString()
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -795,8 +795,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                 // During a group buy, a VIP price replaces order_price only at
                                 // vip_level 7 and only when that price is exactly "0.00".
-                                if (it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
+                                if (it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -809,8 +809,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                 // Same rule as the group-buy branch: only a level-7 price of
                                 // "0.00" replaces order_price.
-                                if (it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
+                                if (it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -822,8 +822,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         if (it?.goods?.vip_price.isNullOrEmpty()) it.goods.order_price.toString() else {
                             if (it?.goods?.vip_price.isNullOrEmpty()) it.goods.order_price.toString() else {
                                 // Levels 1..7 use vip_price[level - 1]; level 0 or anything
-                                // outside that range falls back to order_price.
-                                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..7) {
+                                // outside that range or the list falls back to order_price.
+                                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..minOf(7, it.goods.vip_price.size)) {
                                     it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price.toString()
                                 } else {
                                     it.goods.order_price.toString()
@@ -1080,13 +1080,13 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // real price plus "单独购买".
             mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text =
                 if (bDTO != null) if (!bDTO.goods.vip_price.isNullOrEmpty()) if (SPUtils.getInstance()
-                        .getInt("vip_level", 0) > 0
+                        .getInt("vip_level", 0) in 1..bDTO.goods.vip_price.size
                 ) "¥" + bDTO.goods.vip_price[SPUtils.getInstance()
                     .getInt("vip_level", 0) - 1]?.price else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else if (aDTO == null) {
                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买"
                 } else {
                     if (!aDTO.goods.vip_price.isNullOrEmpty()) if (SPUtils.getInstance()
-                            .getInt("vip_level", 0) > 0
+                            .getInt("vip_level", 0) in 1..aDTO.goods.vip_price.size
                     ) "¥" + aDTO.goods.vip_price[SPUtils.getInstance()
                         .getInt("vip_level", 0) - 1]?.price else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买"
                 }
@@ -1145,7 +1145,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text = if (it1 != null) {
                     var temp = ""
                     if (it1.goods.vip_price != null && it1.goods.vip_price.isNotEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it1.goods.vip_price.size) {
                             temp =
                                 "¥" + it1.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
                         } else {
@@ -1159,7 +1159,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 } else if (it2 != null) {
                     var temp = ""
                     if (it2.goods.vip_price != null && it2.goods.vip_price.isNotEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it2.goods.vip_price.size) {
                             temp =
                                 "¥" + it2.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
                         } else {

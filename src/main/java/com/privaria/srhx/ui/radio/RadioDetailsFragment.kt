@@ -152,8 +152,8 @@ class RadioDetailsFragment :
                     } else {
                         if (SPUtils.getInstance().getInt("vip_level", 0) != 7) {
                             dto.goods.order_price
-                        } else if (originalPrice[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price=="0.00") {
-                            originalPrice[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                        } else if (originalPrice.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price=="0.00") {
+                            originalPrice.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                         } else {
                             dto.goods.order_price
 
@@ -165,9 +165,9 @@ class RadioDetailsFragment :
                     if (originalPrice.isNullOrEmpty()) {
                         dto.goods.order_price
                     } else {
-                        // Outside a group buy, any level above 0 takes vip_price[level - 1]. The
-                        // list must hold at least vip_level entries, or the index throws.
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        // Outside a group buy, any level above 0 takes vip_price[level - 1]. A
+                        // level beyond the list falls back to order_price, as an empty list does.
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..originalPrice.size) {
                             originalPrice[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price.toString()
                         } else {
                             dto.goods.order_price
@@ -217,7 +217,7 @@ class RadioDetailsFragment :
                         date, "",
                         dto.subtitle, "已报名${dto.goods.sale_amount}人",
                         if (dto.goods.notend_pintuan != null) dto.goods.notend_pintuan.goods.order_price else "",
-                        if (originalPrice.isNullOrEmpty()) {
+                        if (originalPrice.isNullOrEmpty() || originalPrice.size < SPUtils.getInstance().getInt("vip_level", 0)) {
                             ""
                         } else {
                           if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
@@ -323,7 +323,7 @@ class RadioDetailsFragment :
             ).apply { start() }
             mBinding?.btnRadioDetailsBuyNow?.text = "立即秒杀"
             mBinding?.btnRadioDetailsAddCart?.text = if (!it.goods.vip_price.isNullOrEmpty()) {
-                if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it.goods.vip_price.size) {
                     "¥${it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price}"
                 } else {
                     "${mBinding?.tvRadioDetailsBottomRealPrice?.text}\n单独购买"
@@ -377,7 +377,7 @@ class RadioDetailsFragment :
             // 2px smaller.
             mBinding?.btnRadioDetailsAddCart?.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBinding?.btnRadioDetailsAddCart?.textSize!!-2)
             mBinding?.btnRadioDetailsAddCart?.text = if (!it.goods.vip_price.isNullOrEmpty()) {
-                if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it.goods.vip_price.size) {
                     "¥${it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price}"
                 } else {
                     "${mBinding?.tvRadioDetailsBottomRealPrice?.text}\n单独购买"

@@ -130,16 +130,16 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                 val remain = it.goods.sales_restriction
                 val saleNum = it.goods.sale_amount.toInt()
                 // With vip_level n > 0 and a non-empty vip_price list, entry n - 1 is used, so
-                // level 1 reads index 0. A level larger than the list size throws. An empty list
-                // falls back to goods.real_price. At level 0, the sku price wins over the goods
+                // level 1 reads index 0. An empty list, or one without entry n - 1, falls back to
+                // goods.real_price. At level 0, the sku price wins over the goods
                 // price when a sku is present.
                 val price = if (it.sku != null) {
                     if (SPUtils.getInstance()
                             .getInt("vip_level", 0) > 0
                     ) it.goods.vip_price.let { list ->
                         if (list.isNullOrEmpty()) it.goods.real_price
-                        else list[SPUtils.getInstance()
-                            .getInt("vip_level", 0) - 1].price
+                        else list.getOrNull(SPUtils.getInstance()
+                            .getInt("vip_level", 0) - 1)?.price ?: it.goods.real_price
                     }
                     else it.sku.real_price
                 } else {
@@ -148,8 +148,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                                 .getInt("vip_level", 0) > 0
                         ) it.goods.vip_price.let { list ->
                             if (list.isNullOrEmpty()) it.goods.real_price
-                            else list[SPUtils.getInstance()
-                                .getInt("vip_level", 0) - 1].price
+                            else list.getOrNull(SPUtils.getInstance()
+                                .getInt("vip_level", 0) - 1)?.price ?: it.goods.real_price
                         }
                         else it.goods.real_price
                     } else ""
@@ -174,8 +174,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                             .getInt("vip_level", 0) > 0
                     ) it.goods.vip_price.let { list ->
                         if (list.isNullOrEmpty()) it.goods.real_price.toFloat()
-                        else list[SPUtils.getInstance()
-                            .getInt("vip_level", 0) - 1].price.toFloat()
+                        else list.getOrNull(SPUtils.getInstance()
+                            .getInt("vip_level", 0) - 1)?.price?.toFloat() ?: it.goods.real_price.toFloat()
                     }
                     else it.sku.real_price.toFloat()
                 } else {
@@ -184,8 +184,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                                 .getInt("vip_level", 0) > 0
                         ) it.goods.vip_price.let { list ->
                             if (list.isNullOrEmpty()) it.goods.real_price.toFloat()
-                            else list[SPUtils.getInstance()
-                                .getInt("vip_level", 0) - 1].price.toFloat()
+                            else list.getOrNull(SPUtils.getInstance()
+                                .getInt("vip_level", 0) - 1)?.price?.toFloat() ?: it.goods.real_price.toFloat()
                         }.toFloat()
                         else it.goods.real_price.toFloat()
                     } else 0f
@@ -247,8 +247,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                             .getInt("vip_level", 0) > 0
                     ) it.goods.vip_price.let { list ->
                         if (list.isNullOrEmpty()) it.goods.real_price
-                        else list[SPUtils.getInstance()
-                            .getInt("vip_level", 0) - 1].price
+                        else list.getOrNull(SPUtils.getInstance()
+                            .getInt("vip_level", 0) - 1)?.price ?: it.goods.real_price
                     }
                     else it.sku.real_price
                 } else {
@@ -257,8 +257,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                                 .getInt("vip_level", 0) > 0
                         ) it.goods.vip_price.let { list ->
                             if (list.isNullOrEmpty()) it.goods.real_price
-                            else list[SPUtils.getInstance()
-                                .getInt("vip_level", 0) - 1].price
+                            else list.getOrNull(SPUtils.getInstance()
+                                .getInt("vip_level", 0) - 1)?.price ?: it.goods.real_price
                         }
                         else it.goods.real_price
                     } else ""
@@ -276,8 +276,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                             .getInt("vip_level", 0) > 0
                     ) it.goods.vip_price.let { list ->
                         if (list.isNullOrEmpty()) it.goods.real_price.toFloat()
-                        else list[SPUtils.getInstance()
-                            .getInt("vip_level", 0) - 1].price.toFloat()
+                        else list.getOrNull(SPUtils.getInstance()
+                            .getInt("vip_level", 0) - 1)?.price?.toFloat() ?: it.goods.real_price.toFloat()
                     }
                     else it.sku.real_price.toFloat()
                 } else {
@@ -286,8 +286,8 @@ class ShoppingCartFragment : HiraijinFragment<ShoppingCartViewModel, ShoppingCar
                                 .getInt("vip_level", 0) > 0
                         ) it.goods.vip_price.let { list ->
                             if (list.isNullOrEmpty()) it.goods.real_price.toFloat()
-                            else list[SPUtils.getInstance()
-                                .getInt("vip_level", 0) - 1].price.toFloat()
+                            else list.getOrNull(SPUtils.getInstance()
+                                .getInt("vip_level", 0) - 1)?.price?.toFloat() ?: it.goods.real_price.toFloat()
                         }.toFloat()
                         else it.goods.real_price.toFloat()
                     } else 0f

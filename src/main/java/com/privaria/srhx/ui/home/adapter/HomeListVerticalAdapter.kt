@@ -31,7 +31,7 @@ class HomeListVerticalAdapter(data: MutableList<About>) :
 
     override fun convert(holder: BaseViewHolder, item: About) {
         //商品是否有会员价
-        var isHasVipPrice = if (item.goods.vip_price.isNullOrEmpty()) {
+        var isHasVipPrice = if (item.goods.vip_price.isNullOrEmpty() || item.goods.vip_price.size < SPUtils.getInstance().getInt("vip_level", 0)) {
             false
         } else {
             true

@@ -97,12 +97,12 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                     val endDate = sour.parse(it.goods.relation.end_at)
                                     var price = it.goods.real_price
                                     // Shown price is vip_price[vip_level - 1], so level 1 reads
-                                    // index 0. The stored level must not exceed the size of
-                                    // vip_price. At level 0, or with no vip prices, order_price is
+                                    // index 0. At level 0, at a level beyond the size of
+                                    // vip_price, or with no vip prices, order_price is
                                     // used. A null price entry turns into the text "null" through
                                     // toString.
                                     var box_price = if (it.goods.vip_price.isNullOrEmpty().not()) {
-                                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it.goods.vip_price.size) {
                                             it.goods.vip_price[(SPUtils.getInstance()
                                                 .getInt("vip_level", 0)) - 1]?.price.toString()
                                         } else {
@@ -124,7 +124,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                 .not()
                                         ) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
@@ -151,7 +151,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                 .not()
                                         ) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
@@ -227,7 +227,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
 
                                     var box_price =
                                         if (it.goods.vip_price.isNullOrEmpty().not()) {
-                                            if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                                            if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it.goods.vip_price.size) {
                                                 it.goods.vip_price[(SPUtils.getInstance()
                                                     .getInt("vip_level", 0)) - 1]?.price.toString()
                                             } else {
@@ -255,7 +255,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                         price = it.goods.real_price
                                         box_price = if (it.goods.vip_price.isNullOrEmpty().not()) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
@@ -280,7 +280,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                     if (it.goods.notend_pintuan?.goods != null) {
                                         box_price = if (it.goods.vip_price.isNullOrEmpty().not()) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
@@ -361,7 +361,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                     val endDate = sour.parse(it.goods.relation.end_at)
                                     var price = it.goods.real_price
                                     var box_price = if (it.goods.vip_price.isNullOrEmpty().not()) {
-                                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it.goods.vip_price.size) {
                                             it.goods.vip_price[(SPUtils.getInstance()
                                                 .getInt("vip_level", 0)) - 1]?.price.toString()
                                         } else {
@@ -381,7 +381,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                 .not()
                                         ) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"
@@ -406,7 +406,7 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                                                 .not()
                                         ) {
                                             if (SPUtils.getInstance()
-                                                    .getInt("vip_level", 0) == 7
+                                                    .getInt("vip_level", 0) == 7 && it.goods.vip_price.size >= 7
                                             ) {
                                                 if (it.goods.vip_price[(SPUtils.getInstance()
                                                         .getInt("vip_level", 0)) - 1]?.price == "0.00"

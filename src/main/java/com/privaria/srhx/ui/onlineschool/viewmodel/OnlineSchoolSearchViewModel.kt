@@ -64,7 +64,7 @@ class OnlineSchoolSearchViewModel : HiraijinViewModel() {
                         // A stored level of 0, the default when nothing is saved, means no
                         // membership, so order_price is shown.
                         val int = SPUtils.getInstance().getInt("vip_level", 0)
-                        if (int > 0) {
+                        if (int in 1..it.vip_price!!.size) {
                             // vip_level is 1-based, so level n reads vip_price[n - 1]; level 3
                             // uses the third entry.
                             val sin = it.vip_price!![int - 1]
@@ -85,7 +85,7 @@ class OnlineSchoolSearchViewModel : HiraijinViewModel() {
                         // real_price.
                         priPrice = if (it.vip_price != null && !it.vip_price.isNullOrEmpty()) {
                             val int = SPUtils.getInstance().getInt("vip_level", 0)
-                            if (int == 7) {
+                            if (int == 7 && it.vip_price!!.size >= 7) {
                                 val get = it.vip_price!![int - 1]
                                 if (get?.price == "0.00") {
                                     get.price
@@ -108,7 +108,7 @@ class OnlineSchoolSearchViewModel : HiraijinViewModel() {
                         // are recomputed identically and vipTag ends as 2.
                         priPrice = if (it.vip_price != null && !it.vip_price.isNullOrEmpty()) {
                                 val int = SPUtils.getInstance().getInt("vip_level", 0)
-                                if (int == 7) {
+                                if (int == 7 && it.vip_price!!.size >= 7) {
                                     val get = it.vip_price!![int - 1]
                                     if (get?.price == "0.00") {
                                         get.price

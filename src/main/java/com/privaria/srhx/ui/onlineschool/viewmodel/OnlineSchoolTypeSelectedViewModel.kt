@@ -89,10 +89,10 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                 var realPrice=it.goods.real_price
                                 var ordorPrice:String?
                                 if (!it.goods.vip_price.isNullOrEmpty()) {
-                                    if (SPUtils.getInstance().getInt("vip_level",0)>0){
+                                    if (SPUtils.getInstance().getInt("vip_level",0) in 1..it.goods.vip_price!!.size){
                                         // The VIP tier list is indexed by vip_level minus one. For
-                                        // example, vip_level 3 reads vip_price[2]. Level 0 never
-                                        // reaches here because of the > 0 check above.
+                                        // example, vip_level 3 reads vip_price[2]. Level 0, or a level
+                                        // beyond the list, never reaches here because of the check above.
                                         ordorPrice=it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level", 0)-1]?.price.toString() }
                                     else{
                                         ordorPrice=it.goods.order_price
@@ -114,7 +114,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price else {
                                             it.goods.order_price
 
                                         }
@@ -128,7 +128,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price else {
                                             it.goods.order_price
 
                                         }
@@ -202,7 +202,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                 var salesPrice=0
 
                                 if (!it.goods.vip_price.isNullOrEmpty()) {
-                                    if (SPUtils.getInstance().getInt("vip_level",0)>0){
+                                    if (SPUtils.getInstance().getInt("vip_level",0) in 1..it.goods.vip_price!!.size){
                                         ordorPrice=it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level", 0)-1]?.price.toString() }
                                     else{
                                         ordorPrice=it.goods.order_price
@@ -220,7 +220,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price else {
                                             it.goods.order_price
 
                                         }
@@ -235,7 +235,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level", 0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level", 0)-1)?.price else {
                                             it.goods.order_price
 
                                         }
@@ -322,7 +322,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                 var ordorPrice: String?
 
                                 if (!it.goods.vip_price.isNullOrEmpty()) {
-                                    if (SPUtils.getInstance().getInt("vip_level",0)>0){
+                                    if (SPUtils.getInstance().getInt("vip_level",0) in 1..it.goods.vip_price!!.size){
                                         ordorPrice=it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level", 0)-1]?.price.toString() }
                                     else{
                                         ordorPrice=it.goods.order_price
@@ -339,7 +339,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price else {
                                             it.goods.order_price
 
                                         }
@@ -355,7 +355,7 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
                                     if (it.goods.vip_price.isNullOrEmpty()){
                                         ordorPrice=it.goods.order_price
                                     }else if (SPUtils.getInstance().getInt("vip_level",0).equals(7)) {
-                                        ordorPrice = if (it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level",0)-1]?.price=="0.00") it.goods.vip_price!![SPUtils.getInstance().getInt("vip_level", 0)-1]?.price else {
+                                        ordorPrice = if (it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price=="0.00") it.goods.vip_price!!.getOrNull(SPUtils.getInstance().getInt("vip_level", 0)-1)?.price else {
                                             it.goods.order_price
 
                                         }

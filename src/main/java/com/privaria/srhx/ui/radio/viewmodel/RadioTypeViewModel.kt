@@ -80,7 +80,7 @@ class RadioTypeViewModel : HiraijinViewModel() {
                             // priced by the group-buy rules. vip_price is indexed by vip_level -
                             // 1: level 1 reads element 0 and level 7 reads element 6.
                             val vip = it.goods.vip_price
-                            if (vip.isNullOrEmpty()) {
+                            if (vip.isNullOrEmpty() || vip.size < 7 && SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                 //vip_price 为空
                                 res = it.goods.order_price
                             } else {
@@ -110,7 +110,7 @@ class RadioTypeViewModel : HiraijinViewModel() {
                                 //非拼团的
                                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                                     //vip 下的
-                                    if (it.goods.vip_price.isNotEmpty()) {
+                                    if (it.goods.vip_price.size >= SPUtils.getInstance().getInt("vip_level", 0)) {
                                         //vip_price 非空
                                         res =
                                             it.goods.vip_price[SPUtils.getInstance()
@@ -128,7 +128,7 @@ class RadioTypeViewModel : HiraijinViewModel() {
                                 // price keeps that price, and everything else uses the seckill
                                 // goods' order_price.
                                 val vip = it.goods.vip_price
-                                if (vip.isNullOrEmpty()) {
+                                if (vip.isNullOrEmpty() || vip.size < 7 && SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                     //vip_price 为空
                                     res = it.goods.order_price
                                 } else {

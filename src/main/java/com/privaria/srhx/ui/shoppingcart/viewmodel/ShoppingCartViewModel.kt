@@ -210,7 +210,7 @@ class ShoppingCartViewModel : HiraijinViewModel()
                                         // Member level N reads vip_price entry N-1, so level 1
                                         // uses index 0 and level 3 uses index 2; level 0 or no
                                         // stored level keeps order_price.
-                                        relation.goods.vip_price[SPUtils.getInstance().getInt("vip_level",0)-1]?.price.toString()
+                                        relation.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level",0)-1)?.price?.toString() ?: relation.goods.order_price
                                     }else{
                                         relation.goods.order_price
                                     }
