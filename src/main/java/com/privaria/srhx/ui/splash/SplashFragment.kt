@@ -167,7 +167,7 @@ class SplashFragment :
                     }
 
                 }
-            } else {
+            } else if (findNavController().currentDestination?.id == R.id.splashFragment) {
                     //根据广告配置的跳转类型跳转
                     if(splashDTO?.jump==1){
                         // popUpTo inclusive removes the splash from the back stack so back never
