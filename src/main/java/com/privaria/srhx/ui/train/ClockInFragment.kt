@@ -196,7 +196,8 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
 
     @Download.onTaskComplete
     fun taskComplete(task: DownloadTask?) {
-        // The dialog is dismissed on any completed task, whether or not it is the one in fileUrl.
+        // Only the download started from this screen, whose URL is kept in fileUrl, is handled.
+        if (task?.key != fileUrl) return
         if (dialog.isVisible) {
             dialog.dismiss()
         }
@@ -543,5 +544,6 @@ class ClockInFragment: HiraijinFragment<ClockInViewModel, ClockInFragmentBinding
     override fun onDestroy() {
         super.onDestroy()
         BusUtils.unregister(this)
+        Aria.download(this).unRegister()
     }
 }
