@@ -94,9 +94,9 @@ class SubmitHomeWorkFragment : HiraijinFragment<SubmitHomeWorkViewModel, SubmitH
     }
 
     fun addMedia(view: View) {
-        // The picker opens only while the list holds fewer than 10 items; submit separately
+        // The picker opens only while the list holds fewer than 9 items; submit separately
         // rejects more than 9.
-        if (viewModel.mAdapter.data.size < 10) {
+        if (viewModel.mAdapter.data.size < 9) {
             val dialog = PhotoItemSelectedDialog.newInstance()
             dialog.setOnItemClickListener(this)
             getFragmentManager()?.let { dialog.show(it, "PhotoItemSelectedDialog") }
