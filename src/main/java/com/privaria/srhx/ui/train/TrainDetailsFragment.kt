@@ -122,7 +122,7 @@ class TrainDetailsFragment :
             // level.
             viewModel.realPrice = if (it.goods.vip_price.isNotEmpty()) {
                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
-                    it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                    it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: ""
                 } else {
                     it.goods.real_price
                 }
@@ -143,8 +143,8 @@ class TrainDetailsFragment :
                             it.goods.order_price
 
                         } else {
-                            if (it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price == "0.00") {
-                                it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                            if (it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                             } else {
                                 it.goods.order_price
 
@@ -155,7 +155,7 @@ class TrainDetailsFragment :
                     tv.text = "¥$content"
                 } else if (it.goods.notend_pintuan == null) {
                     val content = if (!vip.isNullOrEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..vip.size) {
                             it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
                         } else {
                             it.goods.order_price
@@ -173,8 +173,8 @@ class TrainDetailsFragment :
                             it.goods.order_price
 
                         } else {
-                            if (it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price == "0.00") {
-                                it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                            if (it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                             } else {
                                 it.goods.order_price
                             }
@@ -280,6 +280,7 @@ class TrainDetailsFragment :
                     if (endTimeMs > Date().time) {
                         val endTime =
                             sdf.parse(it.end_at).time - Calendar.getInstance().timeInMillis
+                        timerSeckill?.cancel()
                         timerSeckill = SeckillWaitTimer(endTime, 1000, 0)
                         timerSeckill?.start()
                     }
@@ -381,7 +382,7 @@ class TrainDetailsFragment :
                                 false,
                                 isNeedAddress = it.goods.need_address == 1,
                                 maxScore = it.goods.most_credit,
-                                realPrice = realPrice.removeSuffix("\n单独购买").toFloat(),
+                                realPrice = realPrice.removeSuffix("\n单独购买").removeSuffix("\n会员优惠").toFloat(),
                                 goodsPrice = mBinding?.tvTrainDetailsBottomRealPrice?.text.toString()
                                     .substring(1).toFloat(),
                                 goodsType = 2
@@ -665,7 +666,7 @@ class TrainDetailsFragment :
         viewModel.orderPrice = notendSeckill.goods.order_price
         viewModel.realPrice = if (it.goods.vip_price.isNotEmpty()) {
             if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
-                it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: ""
             } else {
                 it.goods.real_price
             }
@@ -686,10 +687,12 @@ class TrainDetailsFragment :
             mBinding?.btnTrainDetailsBottomBuyNow?.isClickable = false
             val endTime =
                 sdf.parse(notendSeckill.end_at).time - Calendar.getInstance().timeInMillis
+            timerSeckill?.cancel()
             timerSeckill = SeckillWaitTimer(endTime)
             timerSeckill?.start()
             val startTime =
                 sdf.parse(notendSeckill.start_at).time - Calendar.getInstance().timeInMillis
+            timerSeckillBtn?.cancel()
             timerSeckillBtn = SeckillBtnTimer(startTime, 1000)
             timerSeckillBtn?.start()
         } else {
@@ -699,6 +702,7 @@ class TrainDetailsFragment :
             // and the title.
             if (Date().time > beginTimeMs && Date().time < endTimeMs) {//进行中
                 val endTime = sdf.parse(notendSeckill.end_at).time - Calendar.getInstance().timeInMillis
+                timerSeckill?.cancel()
                 timerSeckill = SeckillWaitTimer(endTime)
                 timerSeckill?.start()
                 //秒杀
@@ -706,7 +710,7 @@ class TrainDetailsFragment :
                 mBinding?.btnTrainDetailsBottomAddCart?.let { btn ->
                     val vip = it.goods.vip_price
                     val content = if (!vip.isNullOrEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..vip.size) {
                             "¥${it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price}"
                         } else {
                             "${mBinding?.tvTrainDetailsBottomRealPrice?.text}\n单独购买"
@@ -731,7 +735,7 @@ class TrainDetailsFragment :
         viewModel.orderPrice = pintuan.goods.order_price
         viewModel.realPrice = if (it.goods.vip_price.isNotEmpty()) {
             if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
-                it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: ""
             } else {
                 it.goods.real_price
             }
@@ -768,7 +772,7 @@ class TrainDetailsFragment :
                 mBinding?.btnTrainDetailsBottomAddCart?.let { btn ->
                     val vip = it.goods.vip_price
                     val content = if (!vip.isNullOrEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..vip.size) {
                             "¥${it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price}\n会员优惠"
                         } else {
                             "${mBinding?.tvTrainDetailsBottomRealPrice?.text}\n单独购买"
@@ -786,6 +790,7 @@ class TrainDetailsFragment :
                     sdf.parse(pintuan.end_at).time - Calendar.getInstance().timeInMillis
                 // activeType 2 makes onFinish show the ended text and reset the day, hour, minute
                 // and second fields to "00".
+                timerSeckill?.cancel()
                 timerSeckill = SeckillWaitTimer(endTime, 1000, 2)
                 timerSeckill?.start()
             }
@@ -838,12 +843,12 @@ class TrainDetailsFragment :
         private val hh = mi * 60
         private val dd = hh * 24
         /**
-         * activeType 1 is used for flash sales and shows the flash-sale-started text. Every other
-         * value shows the ended state.
+         * activeType 1 is used for flash sales and shows the ended text. Every other value shows
+         * the ended state.
          */
         override fun onFinish() {
             if (activeType == 1) {
-                mBinding?.trainDetailsHeadTime?.text = "秒杀已开始"
+                mBinding?.trainDetailsHeadTime?.text = "已结束"
                 mBinding?.trainDetailsHeadTime?.setTextColor(Color.parseColor("#999999"))
             } else {
                 mBinding?.trainDetailsHeadTime?.text = "已结束"
