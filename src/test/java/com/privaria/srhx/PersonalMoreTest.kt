@@ -190,6 +190,22 @@ class PersonalMoreTest {
     }
 
     @Test
+    fun aCroppedAvatarUploadsTheCroppedPicture() {
+        val activity = toPersonalTab()
+        activity.tap(R.id.iv_mine_home_head)
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "从照片选择", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        settle()
+        val cut = File(RuntimeEnvironment.getApplication().cacheDir, "cut.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }.path
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            realPath = picture(); mimeType = "image/png"; isCut = true; cutPath = cut
+        }))
+        settle()
+        assertTrue(rule.server.requests.last { it.path == "/api/common/upload_image" }.body.contains("filename=\"cut.png\""))
+    }
+
+    @Test
     fun feedbackCarriesItsPicturesAndRefusesOtherFiles() {
         val activity = toPersonalTab()
         activity.tap(R.id.btn_mine_home_head_setting)
