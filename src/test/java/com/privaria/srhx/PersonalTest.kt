@@ -121,6 +121,19 @@ class PersonalTest {
     }
 
     @Test
+    fun changePasswordOpensForAnAccountWithoutANumber() {
+        rule.answerFrom(
+            """{"POST /api/user/getUserInfo": {"status": 200, "msg": "", "result": {"nickname": "小成", "credit": 12, "commission": "8.5",
+              "unread_count": 0, "has_password": 1, "has_openid": 1, "mobile": "", "user_id": 7, "wechat_name": "w",
+              "head_portrait": {"url": ""}, "user_label": [{"label_id": 3, "label": {"name": "会计"}}]}}}"""
+        )
+        val activity = settings()
+        activity.tap(R.id.btn_setting_change_pwd)
+        assertEquals(R.id.changePwdOldFragment, shownId(activity))
+        assertEquals("****", text(activity, R.id.change_pwd_hint))
+    }
+
+    @Test
     fun payPasswordNeedsCodeAndPassword() {
         val activity = settings()
         activity.tap(R.id.btn_setting_pay_pwd)
@@ -228,6 +241,25 @@ class PersonalTest {
         activity.tapText("完成")
         assertEquals(listOf("3", "4"), rule.server.requests.last { it.path == "/api/user/label" }.form["label[]"])
         assertEquals(R.id.personalHomeFragment, shownId(activity))
+    }
+
+    @Test
+    fun interestTagsFollowTheLabelsOfTheLatestProfile() {
+        val activity = personalHome()
+        activity.tap(R.id.btn_mine_home_head_setting)
+        rule.answerFrom(
+            """{"POST /api/user/getUserInfo": {"status": 200, "msg": "", "result": {"nickname": "小成", "credit": 12, "commission": "8.5",
+              "unread_count": 0, "has_password": 1, "has_openid": 0, "mobile": "13800000000", "user_id": 7, "wechat_name": "",
+              "head_portrait": {"url": ""}, "user_label": [{"label_id": 4, "label": {"name": "税务"}}]}},
+            "POST /api/index/label": {"status": 200, "msg": "", "result": [{"label_id": 3, "name": "会计"}, {"label_id": 4, "name": "税务"}]},
+            "POST /api/user/label": {"status": 200, "msg": "", "result": []}}"""
+        )
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("税务", text(activity, R.id.tv_mine_home_type))
+        activity.tap(R.id.tv_mine_home_type)
+        activity.tapText("完成")
+        assertEquals(listOf("4"), rule.server.requests.last { it.path == "/api/user/label" }.form["label[]"])
     }
 
     @Test
