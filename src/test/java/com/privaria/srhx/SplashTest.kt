@@ -97,6 +97,19 @@ class SplashTest {
     }
 
     @Test
+    fun aSecondTapOnTheAdWhileTheCourseOpensIsIgnored() {
+        SPUtils.getInstance().put("isFirstLaunch", false)
+        val activity = start()
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        val ad = activity.findViewById<android.view.View>(R.id.iv_img)
+        ad.performClick()
+        ad.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        assertEquals(R.id.onlineSchoolDetailsFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
     fun agreementLinkOpensTheWebPage() {
         val activity = start()
         activity.findViewById<TextView>(R.id.btn_skip).performClick()
