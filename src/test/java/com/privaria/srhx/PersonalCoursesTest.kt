@@ -155,6 +155,14 @@ class PersonalCoursesTest {
     }
 
     @Test
+    fun aCampWithoutACoverIsStillListed() {
+        val camp = course(42, 4, "打卡营").replace("""image": {"url": ""}""", """image": null""")
+        rule.answerFrom("""{"POST /api/user/mylist": {"status": 200, "msg": "", "result": {"items": [$camp], "pagination": {}}}}""")
+        val activity = open(R.id.myTrainFragment)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_my_train).adapter!!.itemCount)
+    }
+
+    @Test
     fun nearLearningContinuesTheRecordedRadioVideo() {
         val activity = open(R.id.nearLearnFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rv_near_learn)
