@@ -94,6 +94,19 @@ class OrdersTest {
     }
 
     @Test
+    fun aPaidOrderWithoutATrackingNumberOffersNoLogistics() {
+        rule.answerFrom(
+            """{"POST /api/user/order": {"status": 200, "msg": "", "result": {"items": [
+              {"order_id": 78, "status": 2, "num": "1", "type": 1, "created_at": "2026-12-01 10:00:00", "pay_price": "25.50",
+               "order_item": [{"order_id": 78, "order_item_id": 1, "price": "25.50", "agreement_class": 0, "goods": {"name": "会计教材"}}]}],
+              "pagination": {}}}}"""
+        )
+        val list = orders()
+        assertEquals("已支付", row(list, 0).findViewById<TextView>(R.id.tv_my_order_status).text.toString())
+        assertEquals(View.GONE, foot(list, R.id.btn_item_my_order_foot_logistics).visibility)
+    }
+
+    @Test
     fun payingAnUnpaidOrderAgainWithAlipayLeavesItUnpaid() {
         val list = orders()
         foot(list, R.id.btn_item_my_order_foot_buy).performClick()
