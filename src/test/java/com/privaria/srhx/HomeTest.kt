@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.privaria.srhx.ui.MainActivity
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
@@ -16,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +142,72 @@ class HomeTest {
         bar.selectedItemId = R.id.mallFragment
         repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         assertEquals(R.id.mallFragment, destination(activity))
+    }
+
+    /** The home's data with a course priced with cents and an answer to picture uploads. */
+    private val more = """{
+        "POST /api/index/banner": {"status": 200, "msg": "", "result": [
+          {"banner_id": 1, "banner_type": 1, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/b1.png"}, "video": {"url": ""}}]},
+        "POST /api/information/list": {"status": 200, "msg": "", "result": {"items": [
+          {"information_id": 5, "title": "考试大纲发布", "is_digest": 0, "place_top": 0}], "pagination": {}}},
+        "POST /api/index/recommendModular": {"status": 200, "msg": "", "result": {"data": [
+          {"name": "精品好课", "style_type": 2, "about": [{"goods_id": 8, "goods": {"goods_id": 8, "name": "会计实务", "order_price": "12.05",
+            "real_price": "99.00", "vip_price": [], "sale_amount": 3, "relation": {"subtitle": "零基础", "subtitle_color": "#333333"},
+            "image": {"url": "http://127.0.0.1:18080/g.png"}}}]}]}},
+        "POST /api/index/style": {"status": 200, "msg": "", "result": {
+          "radio": {"name": "电台", "identify_title": "", "icon": {"url": ""}, "image": {"url": ""}},
+          "mock": {"name": "模拟考试", "identify_title": "新", "icon": {"url": ""}, "image": {"url": ""}}}},
+        "POST /api/user/classes_remind": {"status": 200, "msg": "", "result": []},
+        "POST /api/user/home_remind": {"status": 200, "msg": "", "result": []},
+        "POST /api/information/detail": {"status": 200, "msg": "", "result": {"browse": 9, "collection_count": 2, "comment_count": 0,
+          "content": "<p>大纲</p>", "created_at": "2026-12-01", "information_id": 5, "is_collection": 0, "is_like": 0, "like_count": 7,
+          "share_count": 1, "title": "考试大纲发布", "comment": []}},
+        "POST /api/information/addComment": {"status": 200, "msg": "", "result": null},
+        "POST /api/common/upload_image": {"status": 200, "msg": "", "result": {"image_id": 44, "url": "http://127.0.0.1:18080/i/44.png"}},
+        "POST /api/index/popup": {"status": 200, "msg": "", "result": {"popup_id": 4, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/ad.png"}}}
+        }"""
+
+    private fun row(list: RecyclerView, pos: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun aRecommendedCourseShowsItsPriceWithItsCents() {
+        rule.answerFrom(more)
+        val activity = home()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val courses = row(activity.findViewById(R.id.homeCourseList), 0).findViewById<RecyclerView>(R.id.rv_item_home_list)
+        assertEquals("￥12.05", row(courses, 0).findViewById<TextView>(R.id.Price).text.toString())
+    }
+
+    @Test
+    fun aPictureDeletedFromANewsCommentIsNotSentWithIt() {
+        rule.answerFrom(more)
+        val activity = home()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.advisoryList).performClick()
+        waitForServer()
+        row(activity.findViewById(R.id.AdvisoryList), 0).performClick()
+        waitForServer()
+        viewWithText(activity.window.decorView, "评论")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewWithText(activity.window.decorView, "添加图片")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The gallery (PictureSelector's own screen) answers its listener with the chosen picture.
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/png" }))
+        waitForServer()
+        val pictures = activity.findViewById<RecyclerView>(R.id.CommentImage)
+        assertEquals(1, pictures.adapter!!.itemCount)
+        row(pictures, 0).findViewById<View>(R.id.btn_delete).performClick()
+        assertEquals(0, pictures.adapter!!.itemCount)
+        activity.findViewById<TextView>(R.id.comment).text = "写得好"
+        viewWithText(activity.window.decorView, "发表")!!.performClick()
+        waitForServer()
+        assertEquals(null, rule.server.requests.last { it.path == "/api/information/addComment" }.form["comment_enclosure_id[]"])
     }
 }
