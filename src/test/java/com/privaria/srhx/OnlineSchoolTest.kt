@@ -361,6 +361,24 @@ class OnlineSchoolTest {
         assertEquals(5L, nav(activity).currentBackStackEntry!!.arguments!!.getLong("videoId"))
     }
 
+    @Test
+    fun tappingAChapterWithNoClassesLeavesTheClassOpen() {
+        // A second chapter that has no classes yet.
+        val details = DETAILS.replace("}]}], \"class_wechat\"", "}]}, {\"name\": \"第二章\", \"type\": 1, \"course_subchapter\": []}], \"class_wechat\"")
+        rule.answerFrom("""{
+        "POST /api/school/course_category/list": {"status": 200, "msg": "", "result": [
+          {"course_category_id": 3, "name": "会计", "banner": [], "category_type": [], "course_type": []}]},
+        "POST /api/school/course_category/recommendSpecial": {"status": 200, "msg": "", "result": {"items": [$COURSE], "pagination": {}}},
+        "POST /api/school/course/info": {"status": 200, "msg": "", "result": $details}
+        }""")
+        val activity = classDetails()
+        val syllabus = activity.findViewById<RecyclerView>(R.id.rv_syllabus)
+        assertEquals(2, syllabus.adapter!!.itemCount)
+        row(syllabus, 1).performClick()
+        idle()
+        assertEquals(R.id.onlineSchoolClassDetailsFragment, nav(activity).currentDestination!!.id)
+    }
+
     companion object {
         val GOODS = """{"type": 1, "goods_id": 70, "relation_id": 7, "name": "会计实务", "real_price": "99.00",
           "order_price": "99.00", "vip_price": [], "agreement_class": 0, "sales_restriction": 50, "sale_amount": 3, "most_credit": 0,
