@@ -26,4 +26,11 @@ class RepositoryTest {
         assertEquals("/api/index/banner", rule.server.requests.single().path)
     }
 
+    @Test
+    fun mallDetailsAskForTheGivenItemAndKeepTheServersStatus() = runBlocking {
+        val answer = InjectorUtil.getMallRepository().queryMallDetails(7)
+        assertEquals("7", rule.server.requests.single().form["radio_id"]!!.single())
+        assertEquals(404, answer.status)
+    }
+
 }
