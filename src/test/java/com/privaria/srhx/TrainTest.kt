@@ -413,6 +413,25 @@ class TrainGroupBuyTest {
     }
 
     @Test
+    fun aMemberBuysAloneAtTheMemberPrice() {
+        rule.answerFrom("""{"POST /api/camp/detail": {"status": 200, "msg": "", "result": {"camp_id": 5, "name": "冲刺训练营", "subtitle": "三十天",
+          "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "valid_days": "30", "image": {"url": ""},
+          "introduce": "", "teacher": [], "class_wechat": {"url": ""}, "user_unlock_count": 0, "try_learn": 0, "in_order": 0,
+          "goods": {"goods_id": 51, "sale_amount": 3, "sales_restriction": 50, "order_price": "199.00", "real_price": "78.35",
+            "vip_price": [{"goods_vip_price_id": 1, "goods_id": 51, "user_member_config_id": 1, "price": "66.50"}], "need_address": 0, "most_credit": 0,
+            "notend_pintuan": {"pintuan_id": 62, "number": 3, "goods_id": 51, "status": 1, "user_unlock_count": 0, "created_at": "",
+              "start_at": "2020-01-01 08:00:00", "end_at": "2099-01-01 08:00:00", "goods": {"goods_id": 51, "name": "冲刺训练营拼团",
+              "order_price": "149.00", "real_price": "299.00", "sale_amount": 2, "sales_restriction": 50, "need_address": 0, "most_credit": 0}}}}},
+        "POST /api/pintuanGroup/list": {"status": 200, "msg": "", "result": []}}""")
+        SPUtils.getInstance().put("vip_level", 1)
+        val activity = go(0)
+        activity.findViewById<View>(R.id.btn_train_details_bottom_add_cart).performClick()
+        settle()
+        val alone = confirmedGoods(activity)
+        assertTrue(alone, alone.contains("\"goodsId\":51") && alone.contains("\"realPrice\":66.5"))
+    }
+
+    @Test
     @Config(qualifiers = TALL)
     fun aStudentTakesBackALikeAndCannotReply() {
         val activity = go(0)
