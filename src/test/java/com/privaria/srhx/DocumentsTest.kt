@@ -194,6 +194,15 @@ class DocumentsTest {
     }
 
     @Test
+    fun aPdfWhoseFileIsGoneSaysSoInsteadOfClosingTheApp() {
+        val intent = Intent(app, PDFActivity::class.java)
+            .putExtra("filePath", File(app.filesDir, "gone.pdf").path).putExtra("fileName", "讲义三")
+        Robolectric.buildActivity(PDFActivity::class.java, intent).setup()
+        idle()
+        assertEquals("文件读取错误", toastText())
+    }
+
+    @Test
     fun officeFileOpensInTheReaderAndAFreshOneIsSavedFirst() {
         val doc = File(app.filesDir, "plan.docx").apply { writeText("docx") }
         saveHandout("8", "教学计划", doc.path)
