@@ -115,7 +115,7 @@ class OnlineSchoolPackageTest {
         assertEquals(listOf("课程介绍", "课程列表"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val course = packageCourse(activity)
         assertEquals("会计实务", course.findViewById<TextView>(R.id.tv_course_title).text.toString())
-        assertEquals("王老师 ", course.findViewById<TextView>(R.id.tv_course_teacher_name).text.toString())
+        assertEquals("王老师", course.findViewById<TextView>(R.id.tv_course_teacher_name).text.toString())
         assertEquals("¥99.00", course.findViewById<TextView>(R.id.tv_course_price).text.toString())
         course.performClick()
         idle()
