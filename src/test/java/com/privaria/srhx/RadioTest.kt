@@ -209,6 +209,30 @@ class RadioTest {
     }
 
     @Test
+    fun theNextChapterPlaysOnWhileItsChapterIsFolded() {
+        val activity = home()
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
+        settle()
+        assertEquals(2, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
+        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
+        play.nextTrack()
+        settle()
+        assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+    }
+
+    @Test
+    fun aRequestedChapterIsFollowedByTheOneAfterIt() {
+        val activity = home()
+        nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7); putInt("radioVideoId", 71) })
+        settle()
+        item(list(activity, R.id.rv_radio_play), 0).performClick()
+        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
+        play.nextTrack()
+        settle()
+        assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+    }
+
+    @Test
     fun aChapterPlaysOnInTheBackgroundAndAPaperPausesIt() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
