@@ -218,6 +218,9 @@ class RadioTest {
         play.nextTrack()
         settle()
         assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+        // Leaving unregisters the screen from BusUtils, whose receivers outlive a test.
+        nav(activity).navigateUp()
+        settle()
     }
 
     @Test
@@ -230,6 +233,9 @@ class RadioTest {
         play.nextTrack()
         settle()
         assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
+        // Leaving unregisters the screen from BusUtils, whose receivers outlive a test.
+        nav(activity).navigateUp()
+        settle()
     }
 
     @Test
