@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import androidx.core.os.bundleOf
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.tabs.TabLayout
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.ui.question.AnswerSheetActivity
@@ -224,6 +227,26 @@ class QuestionBankTest : QuestionBankFlow(1) {
         dialog.requireView().findViewById<View>(R.id.DialogAll).performClick()
         idle()
         assertEquals(null, bank.supportFragmentManager.findFragmentByTag("22")?.takeIf { it.isAdded })
+    }
+
+    @Test
+    fun aCountdownThatEndsWhileAwayIsHandedInOnReturn() {
+        val end = TimeUtils.millis2String(System.currentTimeMillis() + 8000)
+        rule.answerFrom("""{
+          "POST /api/exam/paper/subjectProblem": {"status": 200, "msg": "", "result": {
+            "answer_order": {"answer_order_id": 5, "type": 13, "exam_use_time": 0, "paper": {"title": "模考卷"}, "relation": {"end_at": "$end"}},
+            "list": [$Q1]}},
+          "POST /api/answer/hand": {"status": 200, "msg": "", "result": {"answer_order_id": 5, "exam_about_paper": {"report_type": 1}}}}""")
+        val extras = bundleOf("isDoTheProblem" to true, "answer_order_id" to 5, "examination_paper_id" to 32)
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), QuestionBankActivity::class.java).putExtras(extras)).setup()
+        idle()
+        bank.pause().stop()
+        repeat(9) { idle() }
+        assertEquals(0, rule.server.requests.count { it.path == "/api/answer/hand" })
+        bank.restart()
+        idle()
+        assertEquals("5", rule.server.requests.single { it.path == "/api/answer/hand" }.form["answer_order_id"]!!.single())
     }
 
     @Test
