@@ -272,6 +272,23 @@ class QuestionBankTest : QuestionBankFlow(1) {
     }
 
     @Test
+    fun theAnswerAppointmentShareAfterACreditShareBooksTheAnswer() {
+        val report = report()
+        report.findViewById<View>(R.id.sharePoints).performClick()
+        idle()
+        (report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog).requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle()
+        report.explain(report.findViewById(R.id.explain))
+        idle()
+        report.supportFragmentManager.fragments.filterIsInstance<PromptAnalysisDialog>().last().requireView().findViewById<View>(R.id.btn_right).performClick()
+        idle()
+        (report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog).requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle()
+        assertEquals("5", rule.server.requests.last { it.path == "/api/subject/addMake" }.form["answer_order_id"]!!.single())
+        assertEquals(1, rule.server.requests.count { it.path == "/api/subject/shareCredit" })
+    }
+
+    @Test
     fun aNoteAddedInTheAnalysisShowsUnderTheQuestion() {
         val report = report()
         byText(report, "解析").performClick()
