@@ -30,9 +30,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    @get:Rule
-    val rule = ServerRule(
-        """{
+    /** The answers of every test; a test that needs other ones changes a copy ([ServerRule.answerFrom]). */
+    private val data = """{
         "POST /api/cart/list": {"status": 200, "msg": "", "result": {"expire_list": [], "list": [
           {"cart_id": 1, "goods_id": 31, "num": 2, "created_at": "2026-01-01 10:00:00", "end_at": "",
            "goods": {"goods_id": 31, "name": "会计教材", "need_address": 1, "most_credit": 0, "order_price": "12.00", "real_price": "10.00",
@@ -57,7 +56,9 @@ class CartTest {
         "POST /api/pay/app": {"status": 200, "msg": "", "result": {"appid": "wx1", "partnerid": "p", "prepayid": "pp", "packages": "Sign=WXPay", "noncestr": "n", "timestamp": "1", "sign": "s"}},
         "POST /api/buy/getBuyInfo": {"status": 200, "msg": "", "result": [{"name": "会计教材直播", "start_at": "2027-01-05 19:00:00"}]}
         }"""
-    )
+
+    @get:Rule
+    val rule = ServerRule(data)
 
     @Before
     fun loggedIn() {
@@ -278,5 +279,17 @@ class CartTest {
         idle()
         val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
         assertTrue(order, order.contains("\"num\":2") && order.contains("\"sku_id\":5"))
+    }
+
+    @Test
+    fun creditsTheBuyerLeavesUnchosenAreNotSentWithTheOrder() {
+        rule.answerFrom(data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}"))
+        val activity = confirmOrder()
+        assertEquals("使用10积分可抵扣1.00元", activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_choose_favourable).text.toString())
+        activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
+        activity.findViewById<TextView>(R.id.to_pay).performClick()
+        idle()
+        val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
+        assertTrue(order, !order.contains("credit"))
     }
 }
