@@ -292,4 +292,15 @@ class CartTest {
         val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
         assertTrue(order, !order.contains("credit"))
     }
+
+    @Test
+    fun theConfirmOrderKeepsItsAmountAfterALookAtTheAddresses() {
+        val activity = confirmOrder()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
+        idle()
+        nav(activity).navigateUp()
+        idle()
+        assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+        assertEquals("25.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+    }
 }
