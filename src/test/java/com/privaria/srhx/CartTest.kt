@@ -303,4 +303,17 @@ class CartTest {
         assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
         assertEquals("25.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
     }
+
+    @Test
+    fun aMemberLevelWithoutItsOwnPriceKeepsTheCartAndItsSuggestions() {
+        SPUtils.getInstance().put("vip_level", 2)
+        rule.answerFrom(data.replaceFirst("\"vip_price\": []", "\"vip_price\": [{\"price\": \"9.00\"}]")
+            .replace("\"POST /api/user/home_remind\": {\"status\": 200, \"msg\": \"\", \"result\": []}",
+                """"POST /api/user/home_remind": {"status": 200, "msg": "", "result": [{"type": 2, "image": {"url": ""},
+                  "relation": {"course_package_id": 8, "name": "会计套餐", "style_temp": 0, "teacher": [],
+                    "goods": {"sale_amount": 12, "order_price": "199.00", "real_price": "299.00", "vip_price": [{"price": "150.00"}]}}}]}"""))
+        val activity = cart()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart).adapter!!.itemCount)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart_guess_u_like).adapter!!.itemCount)
+    }
 }
