@@ -316,4 +316,19 @@ class CartTest {
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart).adapter!!.itemCount)
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart_guess_u_like).adapter!!.itemCount)
     }
+
+    @Test
+    fun aCityWithoutDistrictsCanBePickedForANewAddress() {
+        rule.answerFrom(data.replace("\"district\": [{\"district_id\": 110101, \"name\": \"东城区\"}]", "\"district\": []"))
+        val activity = confirmOrder()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.btn_add_address).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.et_address_add_fragment_city).performClick()
+        idle(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(1)
+        assertEquals("北京北京市", activity.findViewById<TextView>(R.id.et_address_add_fragment_city).text.toString())
+    }
 }
