@@ -91,7 +91,8 @@ class LoginTest {
 
     @After
     fun noSimNoProfile() {
-        listOf("stub.sim", "stub.umeng.QQ.openid", "stub.umeng.QQ.uid", "stub.umeng.QQ.name").forEach { System.clearProperty(it) }
+        listOf("stub.sim", "stub.umeng.QQ.openid", "stub.umeng.QQ.uid", "stub.umeng.QQ.name",
+            "stub.umeng.WEIXIN.installed", "stub.umeng.WEIXIN.openid").forEach { System.clearProperty(it) }
     }
 
     /** The code / password login screen, with the agreement ticked. */
@@ -184,6 +185,16 @@ class LoginTest {
         assertEquals("qq-uid", rule.form("/api/user/login/socialiteLogin", "openid"))
         assertEquals("13900000000", rule.form("/api/user/login/socialiteLogin", "phone"))
         assertEquals("tok-qq", SPUtils.getInstance().getString("access_token"))
+    }
+
+    @Test
+    fun wechatWithoutUnionidOnThePasswordScreenAsksTheServer() {
+        System.setProperty("stub.umeng.WEIXIN.installed", "true")
+        System.setProperty("stub.umeng.WEIXIN.openid", "wx-open")
+        val activity = loginByPwd()
+        activity.tap(R.id.btn_login_wechat)
+        assertEquals("wx-open", rule.form("/api/user/login/socialiteValidation", "openid"))
+        assertEquals(R.id.bindingPhoneFragment, shownId(activity))
     }
 
     @Test
