@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.privaria.srhx.data.model.shoppingcart.AddressListBean
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.activity.OfficeActivity
 import com.privaria.srhx.ui.activity.PDFActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,5 +193,23 @@ class MallGroupTest {
         assertEquals("8", rule.server.requests.last { it.path == "/api/wares/download" }.form["wares_file_id"]!!.single())
         assertEquals("下载完成", toast())
         assertEquals(PDFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMaterialWhoseLinkHasNoExtensionIsStillDownloadedAndOpened() {
+        details()
+        activity.findViewById<TabLayout>(R.id.tl_mall_details).getTabAt(1)!!.select()
+        idle()
+        rule.answerFrom("""{"POST /api/wares/download": {"status": 200, "msg": "", "result": "http://127.0.0.1:18080/files/1"},
+            "GET /files/1": "%PDF-1.4"}""")
+        shadowOf(activity.application).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET)
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().path)
+        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
+        row(activity.findViewById(R.id.rv_class_download), 0).performClick()
+        idle(10)
+        assertEquals("下载完成", toast())
+        assertEquals(OfficeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
