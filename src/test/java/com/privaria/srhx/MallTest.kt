@@ -126,6 +126,39 @@ class MallTest {
         assertEquals(R.id.buyShoppDialog, destination(activity))
     }
 
+    @Test
+    fun aMemberAboveTheGoodsPriceTiersSeesTheGoodsAtTheOrderPrice() {
+        val goods = """{"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
+            "need_address": 0, "type": 1, "vip_price": [{"goods_vip_price_id": 1, "goods_id": 31, "user_member_config_id": 1, "price": "49.00"}]}"""
+        rule.answerFrom("""{"POST /api/wares/list": {"status": 200, "msg": "", "result": {"items": [
+          {"wares_id": 21, "name": "会计教材", "image": {"url": ""}, "sku": [], "goods": $goods}], "pagination": {}}},
+        "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计教材", "subtitle": "新版", "subtitle_color": "#333333",
+          "type": 1, "introduce": "", "end_at": "", "start_at": "", "file": [], "sku": [], "image": {"url": "", "image_id": 1}, "goods": $goods}}}""")
+        SPUtils.getInstance().put("vip_level", 2)
+        val activity = mall()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_mall)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("￥59.00", row(list, 0).findViewById<TextView>(R.id.tv_item_mall_price_now).text)
+        row(list, 0).performClick()
+        idle()
+        assertEquals("59.00", activity.findViewById<TextView>(R.id.tv_mall_details_bottom_price).text.toString())
+    }
+
+    @Test
+    fun goodsWithAStartButNoEndDateOpenTheirDetailsAndTheBuyDialog() {
+        rule.answerFrom("""{"POST /api/wares/list": {"status": 200, "msg": "", "result": {"items": [
+          {"wares_id": 21, "name": "会计教材", "image": {"url": ""}, "sku": [],
+           "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "type": 1, "vip_price": []}}], "pagination": {}}},
+        "POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计教材", "subtitle": "新版",
+          "type": 1, "introduce": "", "end_at": "", "start_at": "2026-01-01 00:00:00", "file": [], "sku": [], "image": {"url": "", "image_id": 1},
+          "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
+            "need_address": 0, "type": 1, "vip_price": []}}}}""")
+        val dialog = buyDialog(R.id.btn_mall_details_bottom_buy_now)
+        assertEquals("会计教材", activity.findViewById<TextView>(R.id.tv_mall_details_head_title).text.toString())
+        assertEquals(R.id.buyShoppDialog, destination(activity))
+        assertEquals("￥59.00", dialog.findViewById<TextView>(R.id.dialog_shopp_price).text.toString())
+    }
+
     private lateinit var activity: MainActivity
 
     /** From the mall to the buy dialog of the first goods, opened by [button] of the details. */
