@@ -197,11 +197,17 @@ class MallGroupTest {
 
     @Test
     fun aMaterialWhoseLinkHasNoExtensionIsStillDownloadedAndOpened() {
+        // A material of its own (wares_file_id 9): a downloaded one is kept on the device and not asked for again.
+        rule.answerFrom("""{"POST /api/wares/detail": {"status": 200, "msg": "", "result": {"wares_id": 21, "name": "会计讲义", "subtitle": "新版",
+          "subtitle_color": "#333333", "type": 2, "introduce": "", "end_at": "", "start_at": "", "sku": [], "image": {"url": "", "image_id": 1},
+          "file": [{"file_id": 4, "file_name": "第二章", "wares_file_id": 9}],
+          "goods": {"goods_id": 31, "sale_amount": 7, "order_price": "59.00", "real_price": "79.00", "most_credit": 0, "sales_restriction": 0,
+            "need_address": 1, "type": 5, "vip_price": []}}},
+          "POST /api/wares/download": {"status": 200, "msg": "", "result": "http://127.0.0.1:18080/files/1"},
+          "GET /files/1": "%PDF-1.4"}""")
         details()
         activity.findViewById<TabLayout>(R.id.tl_mall_details).getTabAt(1)!!.select()
         idle()
-        rule.answerFrom("""{"POST /api/wares/download": {"status": 200, "msg": "", "result": "http://127.0.0.1:18080/files/1"},
-            "GET /files/1": "%PDF-1.4"}""")
         shadowOf(activity.application).grantPermissions(
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET)
@@ -209,6 +215,7 @@ class MallGroupTest {
         ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
         row(activity.findViewById(R.id.rv_class_download), 0).performClick()
         idle(10)
+        assertEquals("9", rule.server.requests.last { it.path == "/api/wares/download" }.form["wares_file_id"]!!.single())
         assertEquals("下载完成", toast())
         assertEquals(OfficeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
