@@ -30,9 +30,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    @get:Rule
-    val rule = ServerRule(
-        """{
+    /** The answers of every test; a test that needs other ones changes a copy ([ServerRule.answerFrom]). */
+    private val data = """{
         "POST /api/cart/list": {"status": 200, "msg": "", "result": {"expire_list": [], "list": [
           {"cart_id": 1, "goods_id": 31, "num": 2, "created_at": "2026-01-01 10:00:00", "end_at": "",
            "goods": {"goods_id": 31, "name": "会计教材", "need_address": 1, "most_credit": 0, "order_price": "12.00", "real_price": "10.00",
@@ -57,7 +56,9 @@ class CartTest {
         "POST /api/pay/app": {"status": 200, "msg": "", "result": {"appid": "wx1", "partnerid": "p", "prepayid": "pp", "packages": "Sign=WXPay", "noncestr": "n", "timestamp": "1", "sign": "s"}},
         "POST /api/buy/getBuyInfo": {"status": 200, "msg": "", "result": [{"name": "会计教材直播", "start_at": "2027-01-05 19:00:00"}]}
         }"""
-    )
+
+    @get:Rule
+    val rule = ServerRule(data)
 
     @Before
     fun loggedIn() {
@@ -278,5 +279,56 @@ class CartTest {
         idle()
         val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
         assertTrue(order, order.contains("\"num\":2") && order.contains("\"sku_id\":5"))
+    }
+
+    @Test
+    fun creditsTheBuyerLeavesUnchosenAreNotSentWithTheOrder() {
+        rule.answerFrom(data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}"))
+        val activity = confirmOrder()
+        assertEquals("使用10积分可抵扣1.00元", activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_choose_favourable).text.toString())
+        activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
+        activity.findViewById<TextView>(R.id.to_pay).performClick()
+        idle()
+        val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
+        assertTrue(order, !order.contains("credit"))
+    }
+
+    @Test
+    fun theConfirmOrderKeepsItsAmountAfterALookAtTheAddresses() {
+        val activity = confirmOrder()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
+        idle()
+        nav(activity).navigateUp()
+        idle()
+        assertEquals(R.id.shoppingCartBuyFragment, nav(activity).currentDestination!!.id)
+        assertEquals("25.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+    }
+
+    @Test
+    fun aMemberLevelWithoutItsOwnPriceKeepsTheCartAndItsSuggestions() {
+        SPUtils.getInstance().put("vip_level", 2)
+        rule.answerFrom(data.replaceFirst("\"vip_price\": []", "\"vip_price\": [{\"price\": \"9.00\"}]")
+            .replace("\"POST /api/user/home_remind\": {\"status\": 200, \"msg\": \"\", \"result\": []}",
+                """"POST /api/user/home_remind": {"status": 200, "msg": "", "result": [{"type": 2, "image": {"url": ""},
+                  "relation": {"course_package_id": 8, "name": "会计套餐", "style_temp": 0, "teacher": [],
+                    "goods": {"sale_amount": 12, "order_price": "199.00", "real_price": "299.00", "vip_price": [{"price": "150.00"}]}}}]}"""))
+        val activity = cart()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart).adapter!!.itemCount)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_shopping_cart_guess_u_like).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCityWithoutDistrictsCanBePickedForANewAddress() {
+        rule.answerFrom(data.replace("\"district\": [{\"district_id\": 110101, \"name\": \"东城区\"}]", "\"district\": []"))
+        val activity = confirmOrder()
+        activity.findViewById<View>(R.id.cv_address_select).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.btn_add_address).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.et_address_add_fragment_city).performClick()
+        idle(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(1)
+        assertEquals("北京北京市", activity.findViewById<TextView>(R.id.et_address_add_fragment_city).text.toString())
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import androidx.core.os.bundleOf
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.tabs.TabLayout
 import com.privaria.srhx.ui.MainActivity
 import com.privaria.srhx.ui.question.AnswerSheetActivity
@@ -227,6 +230,26 @@ class QuestionBankTest : QuestionBankFlow(1) {
     }
 
     @Test
+    fun aCountdownThatEndsWhileAwayIsHandedInOnReturn() {
+        val end = TimeUtils.millis2String(System.currentTimeMillis() + 8000)
+        rule.answerFrom("""{
+          "POST /api/exam/paper/subjectProblem": {"status": 200, "msg": "", "result": {
+            "answer_order": {"answer_order_id": 5, "type": 13, "exam_use_time": 0, "paper": {"title": "模考卷"}, "relation": {"end_at": "$end"}},
+            "list": [$Q1]}},
+          "POST /api/answer/hand": {"status": 200, "msg": "", "result": {"answer_order_id": 5, "exam_about_paper": {"report_type": 1}}}}""")
+        val extras = bundleOf("isDoTheProblem" to true, "answer_order_id" to 5, "examination_paper_id" to 32)
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), QuestionBankActivity::class.java).putExtras(extras)).setup()
+        idle()
+        bank.pause().stop()
+        repeat(9) { idle() }
+        assertEquals(0, rule.server.requests.count { it.path == "/api/answer/hand" })
+        bank.restart()
+        idle()
+        assertEquals("5", rule.server.requests.single { it.path == "/api/answer/hand" }.form["answer_order_id"]!!.single())
+    }
+
+    @Test
     fun submittingShowsTheReport() {
         val report = report()
         assertEquals("共2题", report.findViewById<TextView>(R.id.SingleChoiceSize).text.toString())
@@ -246,6 +269,23 @@ class QuestionBankTest : QuestionBankFlow(1) {
         val sent = rule.server.requests.last { it.path == "/api/subject/shareCredit" }.form
         assertEquals("5", sent["id"]!!.single())
         assertEquals(false, share.isAdded)
+    }
+
+    @Test
+    fun theAnswerAppointmentShareAfterACreditShareBooksTheAnswer() {
+        val report = report()
+        report.findViewById<View>(R.id.sharePoints).performClick()
+        idle()
+        (report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog).requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle()
+        report.explain(report.findViewById(R.id.explain))
+        idle()
+        report.supportFragmentManager.fragments.filterIsInstance<PromptAnalysisDialog>().last().requireView().findViewById<View>(R.id.btn_right).performClick()
+        idle()
+        (report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog).requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+        idle()
+        assertEquals("5", rule.server.requests.last { it.path == "/api/subject/addMake" }.form["answer_order_id"]!!.single())
+        assertEquals(1, rule.server.requests.count { it.path == "/api/subject/shareCredit" })
     }
 
     @Test

@@ -77,7 +77,7 @@ class SyllabusFragment :
                 // type 0 expand or collapse instead.
                 if(data.type != 0){
                     val data1 = data.data
-                    if(data1 == null || data1.first() == null) return@setOnItemClickListener
+                    if(data1 == null || data1.firstOrNull() == null) return@setOnItemClickListener
                     val data2 = data.data?.first()
                     if(data2 is SyllabusNormalListBean){
                         val subchapterId = data2.subchapterId
@@ -397,7 +397,7 @@ class SyllabusFragment :
                     val intent = Intent(it, LivePreparationActivity::class.java)
                     intent.putExtra("roomId", data.room_id)
                     intent.putExtra("userName", data.user?.name ?: "")
-                    intent.putExtra("userNumber", data.user?.number.toString())
+                    intent.putExtra("userNumber", data.user?.number?.toString() ?: "")
                     intent.putExtra("userAvatar", data.user?.avatar ?: "")
                     intent.putExtra("groupId", data.user?.group_id?.toInt() ?: 0)
                     intent.putExtra("userType", data.user?.user_role ?: 0)

@@ -69,6 +69,12 @@ class MallDetailsFragment :
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.fm = this
@@ -100,8 +106,8 @@ class MallDetailsFragment :
             mBinding?.tvMallDetailsHeadTitle?.text = it.name
             mBinding?.tvMallDetailsHeadHtml?.text = it.subtitle
             // subtitle_color must be a colour string that Color.parseColor accepts, such as
-            // #RRGGBB. Anything else throws.
-            mBinding?.tvMallDetailsHeadHtml?.setTextColor(Color.parseColor("${it.subtitle_color}"))
+            // #RRGGBB. Anything else throws; a missing colour keeps the layout's.
+            it.subtitle_color?.let { color -> mBinding?.tvMallDetailsHeadHtml?.setTextColor(Color.parseColor(color)) }
             //初始化活动截止时间，发起和参与跳转
             val t = it.end_at
             val t1 = it.start_at
@@ -128,7 +134,7 @@ class MallDetailsFragment :
                     } else if (currentSKU.goods_sku_price.isNotEmpty()) {
                         //优先级 是否设置 VIP价格
                         if (SPUtils.getInstance().getInt("vip_level", 0) > 0)
-                            (currentSKU.goods_sku_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]).real_price
+                            currentSKU.goods_sku_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.real_price ?: currentSKU.real_price
                         else
                             currentSKU.real_price
                     } else {
@@ -150,7 +156,7 @@ class MallDetailsFragment :
                 } else {
                     if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                         if (!it.goods.vip_price.isNullOrEmpty())
-                            it.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+                            it.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: it.goods.order_price
                         else
                             it.goods.order_price
                     } else {
@@ -173,7 +179,7 @@ class MallDetailsFragment :
                 OnlineSchoolDetailsVO(
                     it.name,
                     if (t == null || t.isEmpty()) "111" else it.end_at,
-                    if (t1 == null || t1.isEmpty()) "" else "${targetFormat.format(dateFormat.parse(it.start_at))} - ${
+                    if (t1 == null || t1.isEmpty() || t == null || t.isEmpty()) "" else "${targetFormat.format(dateFormat.parse(it.start_at))} - ${
                         targetFormat.format(
                             dateFormat.parse(it.end_at)
                         )
@@ -197,6 +203,7 @@ class MallDetailsFragment :
             // A running or upcoming flash sale wins over a group buy. payType is 1 for a flash
             // sale, 2 for a group buy and 0 for a plain sale. The click listeners below read
             // payType at click time.
+            timer?.cancel()
             if (it.goods.notend_seckill != null) {
                 payType = 1
                 seckillView(it.goods.notend_seckill)
@@ -443,7 +450,7 @@ class MallDetailsFragment :
         viewModel.realPrice = if (bindingData.goods.vip_price.isNullOrEmpty()) "" else if (SPUtils.getInstance()
                 .getInt("vip_level", 0) > 0
         ) {
-            bindingData.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1].price
+            bindingData.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: bindingData.goods.order_price
         } else {
             //原价
             bindingData.goods.order_price

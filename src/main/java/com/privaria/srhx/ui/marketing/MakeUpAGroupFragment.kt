@@ -64,7 +64,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
             mBinding?.tvMakeUpAGroupDate?.text = args.orderTime
             mBinding?.tvMakeUpAGroupClassHour?.text = args.classCount
             mBinding?.tvMakeUpAGroupPrice?.text = "拼团价：" + args.orderPrice
-            mBinding?.tvMakeUpAGroupRealPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding?.tvMakeUpAGroupRealPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             mBinding?.tvMakeUpAGroupRealPrice?.text = "¥" + args.realPrice.toString()
             val newList = mutableListOf<MakeUpAGroupListBean>()
             it.forEach { dto ->
@@ -104,6 +104,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                     mBinding?.btnMakeUpAGroup?.isEnabled = false
                 } else {
                     // 传入距结束的剩余毫秒数
+                    timer?.cancel()
                     timer = Timer(format.parse(args.endAt).time - Date().time)
                     timer!!.start()
                 }
@@ -190,6 +191,7 @@ class MakeUpAGroupFragment : HiraijinFragment<MakeUpAGroupViewModel, MakeUpAGrou
                 )
             }
         } catch (e: Exception) {
+            LogUtils.e(e)
         }
     }
 

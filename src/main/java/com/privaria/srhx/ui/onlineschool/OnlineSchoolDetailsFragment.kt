@@ -150,7 +150,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             }
         }
 
-        mBinding?.tvOnlineSchoolBottomRealPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvOnlineSchoolBottomRealPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mBinding?.All?.visibility = View.GONE
 
         /*****************************************
@@ -231,20 +231,20 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 stringBuilder.append(it.name).append(" |")
                             }
                         }
-                        // Without teachers, lastIndexOf returns -1 and deleteCharAt(-1) would
-                        // throw, so the trim runs only when something was appended.
+                        // Without teachers the builder is empty, so the trim runs only when
+                        // something was appended.
                         if (stringBuilder.isNotBlank()){
                             // With teachers "A" and "B" the builder holds "A |B |". Removing the
-                            // last '|' gives "A |B ", so a trailing space stays.
-                            stringBuilder.deleteCharAt(stringBuilder.lastIndexOf("|"))
+                            // last " |" gives "A |B".
+                            stringBuilder.setLength(stringBuilder.length - 2)
                         }
                         var realPrice = dto.goods.real_price
                         var priceColorType = 0 //判断是否vip免费等
                         var priceType = 0 //判断价格类型
                         // The branch order sets precedence: vip_free, then agreement_class, then
-                        // seckill, then pintuan, then type 4. Only the seckill and pintuan
-                        // branches replace realPrice and set priceType. A missing nested price
-                        // becomes "".
+                        // seckill, then pintuan, then type 4, then vip_price. The seckill, pintuan
+                        // and vip_price branches replace realPrice; only seckill and pintuan set
+                        // priceType. A missing nested price becomes "".
                         if (1 == dto.goods.relation.vip_free){
                             priceColorType = 1
                         }else if (1 == dto.goods.agreement_class){
@@ -260,9 +260,9 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         }else if (4 ==dto.goods.type){
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
-                            if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
-                                if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price
+                            realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
+                                if (dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
+                                    dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -296,7 +296,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             stringBuilder.append(it.name).append(" |")
                         }
                         if (stringBuilder.isNotBlank()){
-                            stringBuilder.deleteCharAt(stringBuilder.lastIndexOf("|"))
+                            stringBuilder.setLength(stringBuilder.length - 2)
                         }
                         var realPrice = dto.goods.real_price
                         var priceColorType = 0
@@ -318,9 +318,9 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         }else if (4 ==dto.goods.type){
                             priceColorType = 5
                         }else if (!dto.goods.vip_price.isNullOrEmpty()){
-                            if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
-                                if (dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
-                                    dto.goods.vip_price?.get(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price
+                            realPrice = if (SPUtils.getInstance().getInt("vip_level", 0) == 7){
+                                if (dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price == "0.00"){
+                                    dto.goods.vip_price?.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) -1)?.price ?: dto.goods.real_price
                                 }else{
                                     dto.goods.real_price
                                 }
@@ -365,6 +365,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
     }
 
     private fun loadPackageDetails(dto: OnlineSchoolPackageDetailsDTO) {
+        timerSeckill?.cancel()
+        timerSeckillBtn?.cancel()
         viewModel.run {
             // The fragment is the lifecycle owner, so updates arrive only while it is started and
             // the observer is removed when it is destroyed.
@@ -431,8 +433,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                         if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                                             // A vip_level of N reads vip_price[N - 1], so level 1
                                             // maps to index 0. Level 0 or below keeps real_price.
-                                            dto.goods.vip_price[SPUtils.getInstance()
-                                                .getInt("vip_level", 0) - 1].price
+                                            dto.goods.vip_price.getOrNull(SPUtils.getInstance()
+                                                .getInt("vip_level", 0) - 1)?.price ?: dto.goods.real_price
                                         } else dto.goods.real_price
                                     },
                                     finishedPersonCount = dto.goods.sales_restriction,
@@ -479,10 +481,10 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     // price is exactly "0.00"; every other level and every
                                     // non-zero price shows order_price. For example, level 7 with
                                     // vip_price[6].price "0.00" shows "¥0.00".
-                                    if (dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price != "0.00") {
+                                    if (dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price != "0.00") {
                                         dto.goods.order_price
                                     } else {
-                                        dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                        dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                     }
                                 } else {
                                     dto.goods.order_price
@@ -495,10 +497,10 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     dto.goods.order_price
                                 } else {
                                     if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
-                                        if (dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price != "0.00") {
+                                        if (dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price != "0.00") {
                                             dto.goods.order_price
                                         } else {
-                                            dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
+                                            dto.goods.vip_price.getOrNull(SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                         }
                                     } else {
                                         dto.goods.order_price
@@ -506,7 +508,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 }
                             } else {
                                 if (!dto.goods.vip_price.isNullOrEmpty()) {
-                                    if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                                    if (SPUtils.getInstance().getInt("vip_level", 0) in 1..dto.goods.vip_price.size) {
                                         dto.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price.toString()
                                     } else dto.goods.order_price
 
@@ -686,6 +688,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
     }
 
     private fun loadDetails(it: OnlineSchoolDetailsDTO) {
+                timerSeckill?.cancel()
+                timerSeckillBtn?.cancel()
                 // The content stays hidden until the first details arrive.
                 mBinding?.All?.visibility = View.VISIBLE
 
@@ -747,7 +751,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                 if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
                                     // vip_price is indexed by level minus one, so vip_level 3
                                     // reads vip_price[2].
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1).price
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price ?: it.goods.order_price.toString()
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -791,8 +795,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                 // During a group buy, a VIP price replaces order_price only at
                                 // vip_level 7 and only when that price is exactly "0.00".
-                                if (it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
+                                if (it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -805,8 +809,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             if (SPUtils.getInstance().getInt("vip_level", 0) == 7) {
                                 // Same rule as the group-buy branch: only a level-7 price of
                                 // "0.00" replaces order_price.
-                                if (it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
-                                    it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
+                                if (it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price == "0.00") {
+                                    it.goods.vip_price.getOrNull(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price
                                 } else {
                                     it.goods.order_price.toString()
                                 }
@@ -818,8 +822,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                         if (it?.goods?.vip_price.isNullOrEmpty()) it.goods.order_price.toString() else {
                             if (it?.goods?.vip_price.isNullOrEmpty()) it.goods.order_price.toString() else {
                                 // Levels 1..7 use vip_price[level - 1]; level 0 or anything
-                                // outside that range falls back to order_price.
-                                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..7) {
+                                // outside that range or the list falls back to order_price.
+                                if (SPUtils.getInstance().getInt("vip_level", 0) in 1..minOf(7, it.goods.vip_price.size)) {
                                     it.goods.vip_price.get(index = SPUtils.getInstance().getInt("vip_level", 0) - 1)?.price.toString()
                                 } else {
                                     it.goods.order_price.toString()
@@ -1068,7 +1072,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
         } else if (Date().time > ks.time && Date().time < sjd.time) {
             timerSeckill = SeckillWaitTimer(
                 sjd.time - Calendar.getInstance().timeInMillis,
-                1000, 1
+                1000, 3
             ).apply { start() }
             mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text = "立即秒杀"
             // The package DTO is checked before the course DTO. A VIP level n > 0 shows
@@ -1076,13 +1080,13 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // real price plus "单独购买".
             mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text =
                 if (bDTO != null) if (!bDTO.goods.vip_price.isNullOrEmpty()) if (SPUtils.getInstance()
-                        .getInt("vip_level", 0) > 0
+                        .getInt("vip_level", 0) in 1..bDTO.goods.vip_price.size
                 ) "¥" + bDTO.goods.vip_price[SPUtils.getInstance()
                     .getInt("vip_level", 0) - 1]?.price else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else if (aDTO == null) {
                     mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买"
                 } else {
                     if (!aDTO.goods.vip_price.isNullOrEmpty()) if (SPUtils.getInstance()
-                            .getInt("vip_level", 0) > 0
+                            .getInt("vip_level", 0) in 1..aDTO.goods.vip_price.size
                     ) "¥" + aDTO.goods.vip_price[SPUtils.getInstance()
                         .getInt("vip_level", 0) - 1]?.price else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买" else mBinding?.tvOnlineSchoolBottomRealPrice?.text.toString() + "\n单独购买"
                 }
@@ -1117,7 +1121,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // with the button text and dated at start_at.
             if (pintuanStartTime.time > Date().time) {
                 mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text = "拼团提醒"
-                // Each call appends here; nothing in this method clears earlier entries.
+                // Earlier entries are cleared first, so each call leaves a single reminder.
+                eventList.clear()
                 eventList.add(
                     CalendarDTO(
                         name = mBinding?.btnOnlineSchoolDetailsBottomBuyNow?.text.toString(),
@@ -1131,6 +1136,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 // 90000 ms, ticking every 1000 ms.
                 var timeDifference: Long =
                     (pintuanEndTime.time - Calendar.getInstance().timeInMillis)
+                timerSeckill?.cancel()
                 timerSeckill =
                     SeckillWaitTimer(timeDifference, 1000, 2)
                 timerSeckill?.start()
@@ -1139,7 +1145,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text = if (it1 != null) {
                     var temp = ""
                     if (it1.goods.vip_price != null && it1.goods.vip_price.isNotEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it1.goods.vip_price.size) {
                             temp =
                                 "¥" + it1.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
                         } else {
@@ -1153,7 +1159,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                 } else if (it2 != null) {
                     var temp = ""
                     if (it2.goods.vip_price != null && it2.goods.vip_price.isNotEmpty()) {
-                        if (SPUtils.getInstance().getInt("vip_level", 0) > 0) {
+                        if (SPUtils.getInstance().getInt("vip_level", 0) in 1..it2.goods.vip_price.size) {
                             temp =
                                 "¥" + it2.goods.vip_price[SPUtils.getInstance().getInt("vip_level", 0) - 1]?.price
                         } else {
@@ -1269,8 +1275,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                             // Drops the first character of the button text, then the "\n单独购买"
                             // suffix before parsing it as a float.
                             val price = "${mBinding?.btnOnlineSchoolDetailsBottomAddCart?.text}".substring(1)
-                            // With no notend_pintuan, parsing its end time throws, so this branch
-                            // ends in the catch.
+                            // The buy-alone entry uses the package's own end time and goods id.
                             list.add(
                                 ShoppingCartListBean(
                                     it.name,
@@ -1281,8 +1286,8 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
                                     it.goods.sales_restriction,
                                     it.goods.sale_amount,
                                     SpannableString(it.goods.real_price),
-                                    sdf.parse(it.goods.notend_pintuan?.end_at).time,
-                                    it.goods.notend_pintuan?.goods_id ?: -1,
+                                    sdf.parse(it.end_at).time,
+                                    it.goods.goods_id,
                                     false,
                                     it.goods.need_address == 1,
                                     it.goods.most_credit,
@@ -1812,7 +1817,7 @@ class OnlineSchoolDetailsFragment : HiraijinFragment<OnlineSchoolDetailsViewMode
             // With type 0 the ticks leave the text untouched, and only onFinish writes to it.
             if (activeType!=0) {
                 infoStamp = when (activeType) {
-                    1 -> "距秒杀结束${day_str}天${hour_str}时${minute_str}分${second_str}秒"
+                    1, 3 -> "距秒杀结束${day_str}天${hour_str}时${minute_str}分${second_str}秒"
                     2 -> "拼团中${day_str}天${hour_str}小时${minute_str}分钟${second_str}秒"
                     else -> // 这里不可能为0
                         "距结束${day_str}天${hour_str}小时${minute_str}分钟${second_str}秒"

@@ -110,9 +110,11 @@ class ShoppingCartBuyFragment :
                         (adapter.data[position] as GoodsCouponListBean).isChecked = true
                     viewModel.couponMoney = 0f
                     // Until a coupon is found checked, the payable amount stays at price, the
-                    // member-price total. A checked coupon switches the base to goodsPrice. With
-                    // goodsPrice 100, coupon 10 and credits 5, the result is 85.
-                    var amountPay = viewModel.price
+                    // member-price total, unless credits are applied. A checked coupon or applied
+                    // credits switch the base to goodsPrice. With goodsPrice 100, coupon 10 and
+                    // credits 5, the result is 85.
+                    var amountPay =
+                        if (viewModel.scoreMoney > 0) viewModel.goodsPrice - viewModel.scoreMoney else viewModel.price
                     for (item in adapter.data as MutableList<GoodsCouponListBean>) {
                         if (item.isChecked) {
                             viewModel.couponMoney += item.value.toFloat()
@@ -153,6 +155,10 @@ class ShoppingCartBuyFragment :
         if (status == 200) {
             findNavController().navigate(R.id.action_shoppingCartBuyFragment_to_myOrderFragment)
         }
+        pendingPayResult?.let {
+            pendingPayResult = null
+            mHandler.sendMessage(it)
+        }
     }
 
     override fun onVisible() {
@@ -185,6 +191,7 @@ class ShoppingCartBuyFragment :
             viewModel.goodsIds.clear()
             viewModel.goodsIdSkus.clear()
             var goodsTotal = 0f
+            viewModel.price = 0f
             for ((index, item) in goodsBuyList.withIndex()) {
                 viewModel.goodsIds.add(item.goodsId)
                 viewModel.goodsIdSkus.add(ShoppBuyBodyDTO(item.goodsId, item.num, item.sku_id))
@@ -391,7 +398,7 @@ class ShoppingCartBuyFragment :
                 }
                 viewModel.buyNormal(
                     skuInfos,
-                    credit = if (viewModel.creditId == 0) null else viewModel.creditId.toString(),
+                    credit = if (viewModel.creditId == 0 || mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked != true) null else viewModel.creditId.toString(),
                     couponId = couponId,
                     buyType = viewModel.payType, addressId = addressId
                 )
@@ -411,14 +418,14 @@ class ShoppingCartBuyFragment :
                 if (skuInfos[0].sku_id > 0) {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        credit = viewModel.creditId.toString(),
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId.toString() else "0",
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
                 } else {
                     viewModel.buySeckill(
                         skuInfos[0].goods_id.toString(),
-                        credit = viewModel.creditId.toString(),
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId.toString() else "0",
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = 0, num = 1
                     )
@@ -438,7 +445,7 @@ class ShoppingCartBuyFragment :
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        credit = viewModel.creditId,
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId else 0,
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = skuInfos[0].sku_id, num = skuInfos[0].num
                     )
@@ -446,7 +453,7 @@ class ShoppingCartBuyFragment :
                     viewModel.joinPintuan(
                         skuInfos[0].goods_id,
                         args.pintuanId?.toIntOrNull(),
-                        credit = viewModel.creditId,
+                        credit = if (mBinding?.rbShoppingCartBuyChooseFavourable?.isChecked == true) viewModel.creditId else 0,
                         buyType = viewModel.payType, addressId = addressId,
                         sku_id = 0, num = 1
                     )
@@ -483,10 +490,16 @@ class ShoppingCartBuyFragment :
      * Handler() binds to the looper of the creating thread, here the main thread, so the Alipay
      * result is handled where navigation and toasts are allowed.
      */
+    private var pendingPayResult: Message? = null
+
     @SuppressLint("HandlerLeak")
     val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             LogUtils.e(msg)
+            if (msg.what == 1 && !isResumed) {
+                pendingPayResult = Message.obtain(msg)
+                return
+            }
             when (msg.what) {
                 1 -> {//支付宝支付结果
                     val payResult = PayResult(msg.obj as Map<String?, String>)

@@ -31,7 +31,7 @@ class HomeListVerticalAdapter(data: MutableList<About>) :
 
     override fun convert(holder: BaseViewHolder, item: About) {
         //商品是否有会员价
-        var isHasVipPrice = if (item.goods.vip_price.isNullOrEmpty()) {
+        var isHasVipPrice = if (item.goods.vip_price.isNullOrEmpty() || item.goods.vip_price.size < SPUtils.getInstance().getInt("vip_level", 0)) {
             false
         } else {
             true
@@ -126,7 +126,7 @@ class HomeListVerticalAdapter(data: MutableList<About>) :
 
         //有秒杀或拼团活动，或者当前登录的是会员并且有折扣价时显示原价
         holder.getView<AppCompatTextView>(R.id.olderPrice).apply {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // Decimals are truncated, so "199.90" shows as "¥199".
             text = "¥${oldPrice.toFloat().toInt()}"
             // Visible whenever a seckill or group-buy object exists, even one with null goods.
@@ -153,11 +153,11 @@ class HomeListVerticalAdapter(data: MutableList<About>) :
             .setText(R.id.Price, if (nowPrice.toFloat().toInt() == 0) {
                 "免费"
             }else{
-                // A price that truncates to 0 shows 免费. Otherwise "12.05" and "12.00" become
-                // "￥12", "12.50" becomes "￥12.5", and "12.55" stays as is.
+                // A price that truncates to 0 shows 免费. Otherwise "12.00" becomes
+                // "￥12", "12.50" becomes "￥12.5", and "12.05" and "12.55" stay as is.
                 if(nowPrice.contains(".")){
                     val nowPriceSplit = nowPrice.split(".")
-                    if(nowPriceSplit[1].startsWith("0")){
+                    if(nowPriceSplit[1].all { it == '0' }){
                         "￥${nowPrice.toFloat().toInt()}"
                     }else{
                         if(nowPriceSplit[1].endsWith("0")){

@@ -48,9 +48,10 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                     // data is lateinit and is only assigned on a 200 response. Reading it before
                     // that throws UninitializedPropertyAccessException.
                     data = result.result.answerSituation
+                    mList.clear()
                     result.result.recommend?.forEach {
-                        // Items are appended to mList, which this method never clears. The adapter
-                        // receives every item collected in this ViewModel so far.
+                        // Items are appended to mList, which is cleared on each successful response.
+                        // The adapter receives only the items of the latest response.
                         mList.add(
                             VideoRecommendListBean(
                                 when (it.goods.type) {
@@ -81,7 +82,7 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                                 } else {
                                     // Takes the first ten characters of each start and end
                                     // timestamp. A string shorter than ten characters throws,
-                                    // which skips the list update and only logs the cause.
+                                    // which skips the list update and reports the error.
                                     it.goods.relation.start_at.substring(
                                         0,
                                         10
@@ -102,7 +103,8 @@ class ContactReportBeInChargeOfViewModel : HiraijinViewModel() {
                     defUI.toastEvent.postValue(result.msg)
                 }
             }, {
-                LogUtils.e(it.cause)
+                LogUtils.e(it)
+                defUI.toastEvent.postValue(it.message ?: it.toString())
             }, {
             }, false
         )

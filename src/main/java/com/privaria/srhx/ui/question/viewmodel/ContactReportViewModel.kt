@@ -62,6 +62,7 @@ class ContactReportViewModel : HiraijinViewModel() {
                 data = result.result.answerSituation
 
                 //推荐列表
+                mList.clear()
                 result.result.recommend?.forEach {
                     mList.add(
                         VideoRecommendListBean(
@@ -102,8 +103,8 @@ class ContactReportViewModel : HiraijinViewModel() {
                         )
                     )
                 }
-                // mList is filled before the adapter gets it, so the adapter shows every item
-                // added so far.
+                // mList is cleared and refilled before the adapter gets it, so the adapter shows
+                // only the items of the latest response.
                 mAdapter.setList(mList)
 
                 singleChoiceAdapter.setList(result.result.answerSituation.paper_subject)
@@ -111,8 +112,9 @@ class ContactReportViewModel : HiraijinViewModel() {
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
-            // Only the exception's cause is logged, which can be null.
-            LogUtils.e(it.cause)
+            // The exception is logged and its message is shown to the user.
+            LogUtils.e(it)
+            defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {
         }, true)
     }
