@@ -25,9 +25,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    @get:Rule
-    val rule = ServerRule(
-        """{
+    /** The answers of every test; a test that needs other ones changes a copy ([ServerRule.answerFrom]). */
+    private val data = """{
         "POST /api/index/banner": {"status": 200, "msg": "", "result": [
           {"banner_id": 1, "banner_type": 1, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/b1.png"}, "video": {"url": ""}},
           {"banner_id": 2, "banner_type": 1, "jump": 3, "jump_id": 12, "image": {"url": "http://127.0.0.1:18080/b2.png"}, "video": {"url": ""}}]},
@@ -49,7 +48,9 @@ class HomeTest {
         "POST /api/information/addComment": {"status": 200, "msg": "", "result": null},
         "POST /api/index/popup": {"status": 200, "msg": "", "result": {"popup_id": 4, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/ad.png"}}}
         }"""
-    )
+
+    @get:Rule
+    val rule = ServerRule(data)
 
     @Before
     fun laterStart() {
@@ -145,27 +146,9 @@ class HomeTest {
     }
 
     /** The home's data with a course priced with cents and an answer to picture uploads. */
-    private val more = """{
-        "POST /api/index/banner": {"status": 200, "msg": "", "result": [
-          {"banner_id": 1, "banner_type": 1, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/b1.png"}, "video": {"url": ""}}]},
-        "POST /api/information/list": {"status": 200, "msg": "", "result": {"items": [
-          {"information_id": 5, "title": "考试大纲发布", "is_digest": 0, "place_top": 0}], "pagination": {}}},
-        "POST /api/index/recommendModular": {"status": 200, "msg": "", "result": {"data": [
-          {"name": "精品好课", "style_type": 2, "about": [{"goods_id": 8, "goods": {"goods_id": 8, "name": "会计实务", "order_price": "12.05",
-            "real_price": "99.00", "vip_price": [], "sale_amount": 3, "relation": {"subtitle": "零基础", "subtitle_color": "#333333"},
-            "image": {"url": "http://127.0.0.1:18080/g.png"}}}]}]}},
-        "POST /api/index/style": {"status": 200, "msg": "", "result": {
-          "radio": {"name": "电台", "identify_title": "", "icon": {"url": ""}, "image": {"url": ""}},
-          "mock": {"name": "模拟考试", "identify_title": "新", "icon": {"url": ""}, "image": {"url": ""}}}},
-        "POST /api/user/classes_remind": {"status": 200, "msg": "", "result": []},
-        "POST /api/user/home_remind": {"status": 200, "msg": "", "result": []},
-        "POST /api/information/detail": {"status": 200, "msg": "", "result": {"browse": 9, "collection_count": 2, "comment_count": 0,
-          "content": "<p>大纲</p>", "created_at": "2026-12-01", "information_id": 5, "is_collection": 0, "is_like": 0, "like_count": 7,
-          "share_count": 1, "title": "考试大纲发布", "comment": []}},
-        "POST /api/information/addComment": {"status": 200, "msg": "", "result": null},
-        "POST /api/common/upload_image": {"status": 200, "msg": "", "result": {"image_id": 44, "url": "http://127.0.0.1:18080/i/44.png"}},
-        "POST /api/index/popup": {"status": 200, "msg": "", "result": {"popup_id": 4, "jump": 1, "jump_id": 11, "image": {"url": "http://127.0.0.1:18080/ad.png"}}}
-        }"""
+    private val more = data.replace(""""order_price": "99.00"""", """"order_price": "12.05"""").replace(""""POST /api/index/popup"""",
+        """"POST /api/common/upload_image": {"status": 200, "msg": "", "result": {"image_id": 44, "url": "http://127.0.0.1:18080/i/44.png"}},
+        "POST /api/index/popup"""")
 
     private fun row(list: RecyclerView, pos: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

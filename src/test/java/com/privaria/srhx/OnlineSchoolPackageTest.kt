@@ -28,9 +28,8 @@ import java.time.Duration
 /** A package from the course list: its details, its class list, its group buy; a course of it with a seckill. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineSchoolPackageTest {
-    @get:Rule
-    val rule = ServerRule(
-        """{
+    /** The answers of every test; a test that needs other ones changes a copy ([ServerRule.answerFrom]). */
+    private val data = """{
         "POST /api/school/course_category/list": {"status": 200, "msg": "", "result": [
           {"course_category_id": 3, "name": "会计", "banner": [], "category_type": [], "course_type": []}]},
         "POST /api/school/course_category/recommendSpecial": {"status": 200, "msg": "", "result": {"items": [
@@ -55,7 +54,9 @@ class OnlineSchoolPackageTest {
         "POST /api/school/course/info": {"status": 200, "msg": "", "result": ${OnlineSchoolTest.DETAILS.replace("\"need_address\": 0}",
           "\"need_address\": 0, \"notend_seckill\": {\"seckill_id\": 4, \"start_at\": \"2099-01-01 00:00:00\", \"end_at\": \"2099-12-31 00:00:00\", \"goods\": {\"name\": \"会计实务秒杀\", \"real_price\": \"59.00\"}}}")}}
         }"""
-    )
+
+    @get:Rule
+    val rule = ServerRule(data)
 
     @Before
     fun loggedIn() {
@@ -139,24 +140,11 @@ class OnlineSchoolPackageTest {
 
     @Test
     fun aPackageOnARunningSeckillIsBoughtAloneWithItsOwnGoods() {
-        rule.answerFrom(
-            """{
-            "POST /api/school/course_category/list": {"status": 200, "msg": "", "result": [
-              {"course_category_id": 3, "name": "会计", "banner": [], "category_type": [], "course_type": []}]},
-            "POST /api/school/course_category/recommendSpecial": {"status": 200, "msg": "", "result": {"items": [
-              {"goods_id": 80, "goods": {"type": 2, "goods_id": 80, "relation_id": 8, "name": "会计套餐", "real_price": "299.00",
-                "order_price": "199.00", "orderprice": "199.00", "vip_price": [], "agreement_class": 0, "sales_restriction": 50, "sale_amount": 3,
-                "most_credit": 0, "relation": {"course_package_id": 8, "style_temp": 0, "vip_free": 0, "teacher": [],
-                "subtitle": "全科", "subtitle_color": "#333333", "first_cover": {"url": ""}}}}], "pagination": {}}},
-            "POST /api/school/coursePackage/infoSpecial": {"status": 200, "msg": "", "result": {"course_package_id": 8, "name": "会计套餐",
-              "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00", "period": 40, "subtitle": "全科", "subtitle_color": "#333333",
-              "introduce": "<p>套餐介绍</p>", "has_unlock": 0, "user_unlock_count": 0, "style_temp": 0, "course_cover": [],
-              "goods": {"goods_id": 80, "name": "会计套餐", "order_price": "199.00", "real_price": "185.75", "vip_price": [], "sale_amount": 3,
-                "sales_restriction": 50, "most_credit": 0, "need_address": 0, "type": 2,
-                "notend_seckill": {"seckill_id": 4, "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
-                  "goods": {"name": "会计套餐秒杀", "real_price": "149.00"}}}}}
-            }"""
-        )
+        rule.answerFrom(data.replace(
+            """"notend_pintuan": {"pintuan_id": 12, "number": 3, "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
+              "goods": {"name": "会计套餐", "order_price": "149.00", "real_price": "149.00"}}""",
+            """"notend_seckill": {"seckill_id": 4, "start_at": "2026-01-01 00:00:00", "end_at": "2099-12-31 00:00:00",
+              "goods": {"name": "会计套餐秒杀", "real_price": "149.00"}}"""))
         val activity = openPackage()
         assertEquals("立即秒杀", text(activity, R.id.btn_online_school_details_bottom_buy_now))
         assertTrue(text(activity, R.id.tv_online_school_details_head_time).startsWith("距秒杀结束"))
