@@ -173,14 +173,20 @@ class PersonalMoreTest {
         assertEquals(R.id.myOrderDetailsFragment, shownId(activity))
     }
 
-    @Test
-    fun theAvatarIsChangedWithAPictureFromTheSelector() {
+    /** The personal tab with the avatar's "从照片选择" chosen. */
+    private fun avatarFromPhotos(): MainActivity {
         val activity = toPersonalTab()
         activity.tap(R.id.iv_mine_home_head)
         val found = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "从照片选择", View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
         settle()
+        return activity
+    }
+
+    @Test
+    fun theAvatarIsChangedWithAPictureFromTheSelector() {
+        val activity = avatarFromPhotos()
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(PictureSelectionConfig.imageEngine is GlideEngine)
         pick(picture())
@@ -191,12 +197,7 @@ class PersonalMoreTest {
 
     @Test
     fun aCroppedAvatarUploadsTheCroppedPicture() {
-        val activity = toPersonalTab()
-        activity.tap(R.id.iv_mine_home_head)
-        val found = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "从照片选择", View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
-        settle()
+        val activity = avatarFromPhotos()
         val cut = File(RuntimeEnvironment.getApplication().cacheDir, "cut.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }.path
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
             realPath = picture(); mimeType = "image/png"; isCut = true; cutPath = cut

@@ -44,6 +44,9 @@ private fun nav(activity: MainActivity): NavController =
 
 private fun list(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
 
+private fun playScreen(activity: MainActivity) =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
+
 private fun item(list: RecyclerView, position: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
@@ -187,7 +190,7 @@ class RadioTest {
         nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
         settle()
         item(list(activity, R.id.rv_radio_play), 0).performClick()
-        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
+        val play = playScreen(activity)
         play.nextTrack()
         settle()
         assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
@@ -208,19 +211,24 @@ class RadioTest {
         assertEquals("已为您播放到最后一个", toast())
     }
 
+    /** The chapter the play screen asks for after its current one; leaving then unregisters the screen from
+     *  BusUtils, whose receivers outlive a test. */
+    private fun nextChapterAskedThenLeave(activity: MainActivity): String {
+        playScreen(activity).nextTrack()
+        settle()
+        val asked = rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single()
+        nav(activity).navigateUp()
+        settle()
+        return asked
+    }
+
     @Test
     fun theNextChapterPlaysOnWhileItsChapterIsFolded() {
         val activity = home()
         nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })
         settle()
         assertEquals(2, list(activity, R.id.rv_radio_play).adapter!!.itemCount)
-        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
-        play.nextTrack()
-        settle()
-        assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
-        // Leaving unregisters the screen from BusUtils, whose receivers outlive a test.
-        nav(activity).navigateUp()
-        settle()
+        assertEquals("73", nextChapterAskedThenLeave(activity))
     }
 
     @Test
@@ -229,13 +237,7 @@ class RadioTest {
         nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7); putInt("radioVideoId", 71) })
         settle()
         item(list(activity, R.id.rv_radio_play), 0).performClick()
-        val play = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as RadioPlayFragment
-        play.nextTrack()
-        settle()
-        assertEquals("73", rule.server.requests.last { it.path == "/api/radio/subchapter/video" }.form["radio_subchapter_id"]!!.single())
-        // Leaving unregisters the screen from BusUtils, whose receivers outlive a test.
-        nav(activity).navigateUp()
-        settle()
+        assertEquals("73", nextChapterAskedThenLeave(activity))
     }
 
     @Test
