@@ -194,6 +194,24 @@ class DocumentsTest {
     }
 
     @Test
+    fun twoSavedPdfsAreBothRecorded() {
+        val file = pdf()
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        for (fileId in listOf(21L, 22L)) {
+            val intent = Intent(app, PDFActivity::class.java)
+                .putExtra("filePath", file.path).putExtra("fileName", "讲义$fileId").putExtra("fileId", fileId)
+            Robolectric.buildActivity(PDFActivity::class.java, intent).setup().get().findViewById<View>(R.id.btn_download_pdf).performClick()
+            idle()
+        }
+        val dao = AppDatabase.getInstance().handoutDao()
+        assertEquals(listOf("讲义21", "讲义22"), runBlocking { listOf(21L, 22L).map { dao.getUserByFileId(it)?.name } })
+    }
+
+    @Test
     fun aPdfWhoseFileIsGoneSaysSoInsteadOfClosingTheApp() {
         val intent = Intent(app, PDFActivity::class.java)
             .putExtra("filePath", File(app.filesDir, "gone.pdf").path).putExtra("fileName", "讲义三")

@@ -7,12 +7,12 @@ import androidx.room.PrimaryKey
     tableName = "handout"
 )
 /**
- * course_id is the primary key, so a second insert with the same course_id aborts.
+ * file_id is the primary key, so a second insert of the same file aborts; a course holds any number of handouts.
  */
 data class HandoutEntity(
-    @PrimaryKey
     val course_id: String,
     val created_at: String,
+    @PrimaryKey
     val file_id: String,
     val handout_id: String,
     val name: String,
