@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.hiraijin.event.Message
 import com.privaria.srhx.R
+import com.privaria.srhx.app.CustomDownloadService
 import com.privaria.srhx.data.model.common.VideoRecommendListBean
 import com.privaria.srhx.databinding.VideoWithRecommendFragmentBinding
 import com.privaria.srhx.di.event.DoTaskEvent
@@ -98,7 +99,9 @@ class VideoWithRecommendFragment : HiraijinFragment<VideoWithRecommendViewModel,
 
         /*设置播放源*/
         if (args.isOffineLine){//离线视频
-            mBinding?.bjyvideoview?.setupLocalVideoWithDownloadModel(DownloadModel())
+            // The downloaded task of this video, as the download manager holds it.
+            mBinding?.bjyvideoview?.setupLocalVideoWithDownloadModel(CustomDownloadService.getDownloadManager(requireContext()).allTasks
+                .firstOrNull { it.videoDownloadInfo.videoId == args.videoId }?.videoDownloadInfo ?: DownloadModel())
         }else{//在线视频
             mBinding?.bjyvideoview?.setupOnlineVideoWithId(args.videoId,args.videoToken)
         }
