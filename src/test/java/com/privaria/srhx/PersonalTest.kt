@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privaria.srhx.ui.MainActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -97,6 +98,16 @@ class PersonalTest {
         settle()
         assertEquals("m2", rule.form("/api/user/messageRead", "message_id"))
         assertEquals(R.id.agreementFragment, shownId(activity))
+    }
+
+    @Test
+    fun aFailedLoadMoreOfTheMessagesAsksForItsPageAgain() {
+        val activity = personalHome()
+        activity.tap(R.id.btn_mine_home_head_message)
+        rule.answerFrom("{}")
+        val messages = activity.findViewById<SmartRefreshLayout>(R.id.srl_message_fragment)
+        repeat(2) { messages.autoLoadMore(); settle() }
+        assertEquals(listOf("2", "2"), rule.server.requests.filter { it.path == "/api/user/message" }.map { it.form["page"]!!.single() })
     }
 
     @Test

@@ -26,13 +26,17 @@ class MessageViewModel : HiraijinViewModel() {
     fun initData() {
         launchGo({
             val result = iPersonalRepository.queryMessageList(page,limit)
-            // Only status 200 updates listData; any other status toasts result.msg instead.
+            // Only status 200 updates listData; any other status toasts result.msg instead and
+            // gives a load-more's page back.
             if (result.status == 200) {
                 listData.postValue(result.result)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())
