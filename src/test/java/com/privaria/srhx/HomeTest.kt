@@ -10,6 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.privaria.srhx.ui.MainActivity
+import com.privaria.srhx.ui.home.HomeItemFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.to.aboomy.pager2banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -85,6 +87,26 @@ class HomeTest {
         assertEquals("电台", activity.findViewById<TextView>(R.id.radioEntrance).text.toString())
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.homeCourseList).adapter!!.itemCount)
         assertEquals("4", rule.server.requests.first { it.path == "/api/index/popup" }.form["type"]!!.single())
+    }
+
+    @Test
+    fun aFailedLoadMoreOfTheCampsAsksForItsPageAgain() {
+        rule.answerFrom(data.replace(""""POST /api/index/popup"""", """"POST /api/camp/type": {"status": 200, "msg": "", "result": [{"camp_type_id": 3, "name": "会计"}]},
+        "POST /api/camp": {"status": 200, "msg": "", "result": {"items": [], "pagination": {}}},
+        "POST /api/index/popup""""))
+        SPUtils.getInstance().put("access_token", "tok")
+        val activity = home()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.homeFragment)
+        waitForServer()
+        val exactly = View.MeasureSpec.EXACTLY
+        activity.findViewById<View>(R.id.rv_home_fragment).apply { measure(1080 or exactly, 1920 or exactly); layout(0, 0, 1080, 1920) }
+        waitForServer()
+        val camps = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .first { it is HomeItemFragment }.requireView().findViewById<SmartRefreshLayout>(R.id.srl_home_fragment)
+        rule.answerFrom("{}")
+        repeat(2) { camps.autoLoadMore(); waitForServer() }
+        assertEquals(listOf("2", "2"), rule.server.requests.filter { it.path == "/api/camp" }.map { it.form["page"]!!.single() })
     }
 
     @Test

@@ -24,7 +24,7 @@ class HomeItemViewModel : HiraijinViewModel() {
             {
                 val result = trainRepository.queryTrainList(trainType, page, limit)
                 // Only status 200 updates the adapter; any other status leaves the current list
-                // unchanged.
+                // unchanged and gives a load-more's page back.
                 when (result.status) {
                     200 -> {
                         val list = mutableListOf<HomeListBean>()
@@ -112,9 +112,12 @@ class HomeItemViewModel : HiraijinViewModel() {
                         else
                             homeAdapter.addData(list)
                     }
+                    else -> if (page > 1) page--
                 }
             },
             { throwable ->
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 LogUtils.e(throwable)
             },
             { defUI.msgEvent.postValue(Message()) },
