@@ -26,6 +26,7 @@ import com.privaria.srhx.ui.question.ContactReportBeInChargeOfActivity
 import com.privaria.srhx.ui.question.HandwrittenVersionDIalog
 import com.privaria.srhx.ui.question.NotesActivity
 import com.privaria.srhx.ui.question.PlayActivity
+import com.privaria.srhx.ui.question.PromptAnalysisDialog
 import com.privaria.srhx.ui.question.QuestionBankActivity
 import com.privaria.srhx.ui.question.QuestionShareDialog
 import com.privaria.srhx.ui.question.SubmitAnswersActivity
@@ -253,5 +254,24 @@ class TeacherReportMoreTest : ClassQuestionsFlow(2) {
         share.requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
         idle()
         assertEquals("6", rule.server.requests.last { it.path == "/api/subject/shareCredit" }.form["id"]!!.single())
+    }
+
+    @Test
+    fun theTeacherReportsAppointmentShareAfterACreditShareBooksTheAnswer() {
+        val report = historyReport(1) as ContactReportBeInChargeOfActivity
+        val shareToWechat = {
+            (report.supportFragmentManager.findFragmentByTag("111") as QuestionShareDialog).requireView().findViewById<View>(R.id.btn_share_wechat).performClick()
+            idle()
+        }
+        report.findViewById<View>(R.id.sharePoints).performClick()
+        idle()
+        shareToWechat()
+        report.explain(report.findViewById(R.id.explain))
+        idle()
+        report.supportFragmentManager.fragments.filterIsInstance<PromptAnalysisDialog>().last().requireView().findViewById<View>(R.id.btn_right).performClick()
+        idle()
+        shareToWechat()
+        assertEquals("6", rule.server.requests.last { it.path == "/api/subject/addMake" }.form["answer_order_id"]!!.single())
+        assertEquals(1, rule.server.requests.count { it.path == "/api/subject/shareCredit" })
     }
 }

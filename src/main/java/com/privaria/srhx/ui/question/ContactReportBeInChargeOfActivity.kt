@@ -279,10 +279,10 @@ class ContactReportBeInChargeOfActivity :
                         R.id.btn_left -> dialog.dismiss()
                         R.id.btn_right -> {
                             dialog.dismiss()
-                            // share() reads dialogType while building its dialog, so the reset
-                            // below only affects later shares.
-                            share(view)
+                            // share() reads dialogType while building its dialog, so it is reset
+                            // first: this is the booking share, not a credit share.
                             dialogType = 0
+                            share(view)
                         }
                     }
                 }
