@@ -31,6 +31,9 @@ import com.privaria.srhx.R
 import com.privaria.srhx.utils.PhotoUtils
 
 class SignUpSuccessfullyDialog(private val txt: String,private val imgUrl: String) : DialogFragment() {
+    // Used by the framework when it recreates the dialog.
+    constructor() : this("", "")
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // If the fragment has no activity, the default dialog is used, without the custom style,
         // size or outside-touch setting.
@@ -102,7 +105,8 @@ class SignUpSuccessfullyDialog(private val txt: String,private val imgUrl: Strin
                             // dismissed dialog never saves or toasts.
                             if (dialog?.isShowing == true) {
                                 context?.let {
-                                    // The save runs on a new thread, not the main thread.
+                                    // The save runs on a new thread, not the main thread, and may
+                                    // end after the screen is left, so the close allows state loss.
                                     Thread {
                                         val isSuccess = PhotoUtils.saveFile2Gallery(
                                             it,
@@ -110,7 +114,7 @@ class SignUpSuccessfullyDialog(private val txt: String,private val imgUrl: Strin
                                         )
                                         if (isSuccess) {
                                             ToastUtils.showShort("成功")
-                                            dismiss()
+                                            dismissAllowingStateLoss()
                                         } else {
                                             ToastUtils.showShort("保存失败")
                                         }
@@ -136,7 +140,7 @@ class SignUpSuccessfullyDialog(private val txt: String,private val imgUrl: Strin
                                     )
                                     if (isSuccess) {
                                         ToastUtils.showShort("成功")
-                                        dismiss()
+                                        dismissAllowingStateLoss()
                                     } else {
                                         ToastUtils.showShort("保存失败")
                                     }
@@ -173,7 +177,7 @@ class SignUpSuccessfullyDialog(private val txt: String,private val imgUrl: Strin
                                 )
                                 if (isSuccess) {
                                     ToastUtils.showShort("成功")
-                                    dismiss()
+                                    dismissAllowingStateLoss()
                                 } else {
                                     ToastUtils.showShort("保存失败")
                                 }
