@@ -1,6 +1,7 @@
 package com.privaria.srhx.ui.question
 
 import android.os.Bundle
+import android.text.Html
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.privaria.srhx.R
 import com.privaria.srhx.databinding.FragmentQuestionMaterialBinding
@@ -13,8 +14,9 @@ class QuestionMaterialFragment : HiraijinFragment<QuestionMaterialViewModel, Fra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Adds nothing beyond the base fragment's setup.
         super.initView(savedInstanceState)
+        // The material this page was given, as HTML like the other material views.
+        mBinding?.TextQuestion?.text = Html.fromHtml(arguments?.getString("material") ?: "")
     }
 
     /**

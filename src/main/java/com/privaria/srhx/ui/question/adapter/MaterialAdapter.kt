@@ -1,5 +1,6 @@
 package com.privaria.srhx.ui.question.adapter
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privaria.srhx.ui.question.QuestionMaterialFragment
@@ -11,11 +12,11 @@ class MaterialAdapter(val data: MutableList<String>, fragment: Fragment)
     override fun getItemCount(): Int = data.size
 
     /**
-     * The page count follows data.size, but each page is a new QuestionMaterialFragment created
-     * without arguments.
+     * The page count follows data.size; each page is a new QuestionMaterialFragment given its own
+     * material.
      */
     override fun createFragment(position: Int): Fragment {
-        return QuestionMaterialFragment()
+        return QuestionMaterialFragment().apply { arguments = bundleOf("material" to data[position]) }
     }
 
 }
