@@ -144,6 +144,14 @@ class PersonalCoursesTest {
     }
 
     @Test
+    fun creditGoodsDetailsShareTheirLink() {
+        val activity = open(R.id.mallDetailsThemFragment, Bundle().apply { putInt("wares_id", 31) })
+        withText(activity.window.decorView, "分享")!!.performClick()
+        idle()
+        assertEquals(R.id.shareBoardDialog, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
     fun myCampsListTheCampsAndOpenTheirHandouts() {
         val activity = open(R.id.myTrainFragment)
         assertEquals("4", rule.server.requests.last { it.path == "/api/user/mylist" }.form["type"]!!.single())
