@@ -141,6 +141,25 @@ class RadioTest {
     }
 
     @Test
+    fun aClassRowReusedFromAPaperRowShowsItsAuditionLabel() {
+        val activity = home()
+        details(activity)
+        val exactly = View.MeasureSpec.EXACTLY
+        val pages = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_radio_details)
+        pages.setCurrentItem(1, false)
+        repeat(2) { pages.measure(1080 or exactly, 1920 or exactly); pages.layout(0, 0, 1080, 1920); settle() }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val syllabus = host.childFragmentManager.fragments.first { it is SyllabusFragment }.requireView().findViewById<RecyclerView>(R.id.rv_syllabus)
+        item(syllabus, 0).performClick()
+        settle()
+        val paperRow = syllabus.getChildViewHolder(item(syllabus, 3))
+        assertEquals("题库", paperRow.itemView.findViewById<TextView>(R.id.tv_syllabus_normal_audition).text.toString())
+        @Suppress("UNCHECKED_CAST")
+        (syllabus.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(paperRow, 1)
+        assertEquals("试听", paperRow.itemView.findViewById<TextView>(R.id.tv_syllabus_normal_audition).text.toString())
+    }
+
+    @Test
     fun playingAChapterAsksItsTokenAndLeavingUploadsTheProgress() {
         val activity = home()
         nav(activity).navigate(R.id.radioPlayFragment, Bundle().apply { putInt("radioId", 7) })

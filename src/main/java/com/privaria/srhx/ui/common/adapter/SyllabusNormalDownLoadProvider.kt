@@ -33,6 +33,7 @@ class SyllabusNormalDownLoadProvider : BaseNodeProvider() {
                 helper.setVisible(R.id.tv_syllabus_normal_audition, true)
                     .setVisible(R.id.tv_syllabus_normal_study_progress, true)
                     .setVisible(R.id.pg_syllabus_normal, true)
+                    .setText(R.id.tv_syllabus_normal_audition, "试听")
             }
             4 -> {
                 // Under type 4, playStatus 4 and 5 are the live codes.

@@ -42,6 +42,7 @@ class SyllabusNormalProvider : BaseNodeProvider() {
                 helper.setVisible(R.id.tv_syllabus_normal_audition, true)
                         .setVisible(R.id.tv_syllabus_normal_study_progress, true)
                         .setVisible(R.id.pg_syllabus_normal, true)
+                        .setText(R.id.tv_syllabus_normal_audition, "试听")
                 type = ""
             }
             4 -> {
