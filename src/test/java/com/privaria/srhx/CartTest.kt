@@ -3,6 +3,7 @@ package com.privaria.srhx
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -291,6 +292,20 @@ class CartTest {
         idle()
         val order = rule.server.requests.last { it.path == "/api/buy/ordinarySpecial" }.body
         assertTrue(order, !order.contains("credit"))
+    }
+
+    @Test
+    fun uncheckedCreditsLeaveTheChosenCouponOffTheTotal() {
+        rule.answerFrom(data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}"))
+        val activity = confirmOrder()
+        row(activity.findViewById(R.id.rv_shopping_cart_buy_choose_favourable), 0).findViewById<View>(R.id.cb_goods_coupon).performClick()
+        idle(1)
+        val credits = activity.findViewById<CompoundButton>(R.id.rb_shopping_cart_buy_choose_favourable)
+        credits.isChecked = true
+        assertEquals("23.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+        credits.isChecked = false
+        assertEquals("24.5", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_price).text.toString())
+        assertEquals("已优惠¥5.0", activity.findViewById<TextView>(R.id.tv_shopping_cart_buy_bottom_favourable).text.toString())
     }
 
     @Test

@@ -257,11 +257,11 @@ class ShoppingCartBuyFragment :
                             "已优惠¥${(viewModel.couponMoney + viewModel.scoreMoney)}"
                     } else {
                         viewModel.scoreMoney = 0f
-                        // Unchecking credits restores the member-price total shown before any
-                        // selection.
-                        amountPay = viewModel.price
+                        // Unchecking credits leaves the chosen coupon's total, or without one the
+                        // member-price total shown before any selection.
+                        amountPay = if (viewModel.couponMoney > 0) viewModel.goodsPrice - viewModel.couponMoney else viewModel.price
                         mBinding?.tvShoppingCartBuyBottomFavourable?.text =
-                            "已优惠¥${(viewModel.goodsPrice - viewModel.price)}"
+                            "已优惠¥${if (viewModel.couponMoney > 0) viewModel.couponMoney else viewModel.goodsPrice - viewModel.price}"
                     }
                     mBinding?.tvShoppingCartBuyBottomPrice?.text =
                         if (amountPay > 0) amountPay.toString() else "0.00"
