@@ -19,8 +19,8 @@ class AppraiseViewModel : HiraijinViewModel() {
     }
 
     /**
-     * Sent as the page number with every query; this class never changes it, so callers advance
-     * it.
+     * Sent as the page number with every query; callers advance it, and this class only gives a
+     * failed load-more's page back.
      */
     var page = 1
     val limit = 10
@@ -44,9 +44,12 @@ class AppraiseViewModel : HiraijinViewModel() {
             if (result.code() == 200) {
                 radioList.postValue((result.result as RadioAppraiseDTO).items)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

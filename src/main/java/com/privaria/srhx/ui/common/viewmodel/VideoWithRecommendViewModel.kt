@@ -94,8 +94,8 @@ class VideoWithRecommendViewModel : HiraijinViewModel() {
                     )
                 }
 
-                // Page 1 replaces the list and later pages append to it. This method never changes
-                // page, so the caller sets it before each call.
+                // Page 1 replaces the list and later pages append to it. This method only gives a
+                // failed load-more's page back, so the caller sets page before each call.
                 if (page == 1) {
                     mAdapter.setNewInstance(arr)
                 } else {
@@ -103,9 +103,12 @@ class VideoWithRecommendViewModel : HiraijinViewModel() {
                 }
             } else {
                 // On a non-200 status the server message is shown and the list is left unchanged.
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

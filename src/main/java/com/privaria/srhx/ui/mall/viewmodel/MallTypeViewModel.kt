@@ -56,8 +56,10 @@ class MallTypeViewModel : HiraijinViewModel() {
                         }
                         mAdapterData.postValue(list)
                     }
-                }
+                } else if (page > 1) page--
             }, {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 LogUtils.e(it.cause)
             }, {
                 defUI.msgEvent.postValue(Message())

@@ -151,9 +151,11 @@ class MallViewModel: HiraijinViewModel() {
                     }
                     mainListData.postValue(list)
                 }
-            }
+            } else if (page > 1) page--
 
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // Failures are only logged. No toast reaches the user.
             LogUtils.e(it.cause)
         }, {

@@ -470,10 +470,13 @@ class OnlineSchoolItemViewModel : HiraijinViewModel() {
                 } else {
                     // On a non-200 status the server text is shown as a toast and listData keeps
                     // its previous value.
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(classDTO.msg)
                 }
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // Only the cause is logged. listData is not touched, so observers keep the last page
             // they received.
             LogUtils.e(it.cause)

@@ -160,9 +160,12 @@ class OnlineSchoolSearchViewModel : HiraijinViewModel() {
             } else {
                 // On a non-200 status the server message is shown and listData keeps its old
                 // value.
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it)
             defUI.toastEvent.postValue(it.message ?: it.toString())
         }, {

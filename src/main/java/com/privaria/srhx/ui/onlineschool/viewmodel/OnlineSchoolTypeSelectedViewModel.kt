@@ -426,9 +426,12 @@ class OnlineSchoolTypeSelectedViewModel:HiraijinViewModel() {
             }else{
                 // On a non-200 status, only the message is shown. listData keeps its previous
                 // value.
+                if (page > 1) page--
                 defUI.toastEvent.postValue(apiResult.msg)
             }
         },{
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // Only the cause is logged on failure. listData is not cleared and nothing is toasted
             // from here.
             LogUtils.e(it.cause)

@@ -59,10 +59,13 @@ class DistributionPageViewModel : HiraijinViewModel() {
                     rankingEntityList?.let { rankingData.postValue(it) }
 
                 } else {
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(this.msg)
                 }
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())
@@ -78,10 +81,13 @@ class DistributionPageViewModel : HiraijinViewModel() {
                     invitationEntityList?.let { invitationData.postValue(it) }
 
                 } else {
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(this.msg)
                 }
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())
@@ -97,10 +103,13 @@ class DistributionPageViewModel : HiraijinViewModel() {
                     classEntityList?.let { classData.postValue(it) }
 
                 } else {
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(this.msg)
                 }
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

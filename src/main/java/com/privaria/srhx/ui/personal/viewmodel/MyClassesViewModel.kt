@@ -74,9 +74,12 @@ class MyClassesViewModel : HiraijinViewModel() {
                 // The whole list is replaced with this one page. postValue works from any thread.
                 mAdapterData.postValue(list)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // Only the failure's cause is logged; no toast is shown.
             LogUtils.e(it.cause)
         }, {
@@ -131,9 +134,12 @@ class MyClassesViewModel : HiraijinViewModel() {
                 }
                 mAdapterData.postValue(list)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

@@ -43,9 +43,12 @@ class MyOrderViewModel : HiraijinViewModel() {
                 // Posts only the items of the current page; the page number is not advanced here.
                 items.postValue((myHiraijinResult.result as MyOrderDTO).items)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(myHiraijinResult.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             // Posted after every attempt, success or not, so the view knows loading ended.

@@ -17,7 +17,8 @@ class MyTrainViewModel : HiraijinViewModel() {
         InjectorUtil.getQuestionBankRepository()
     }
     /**
-     * Page to request. This method never changes it, so the caller must advance it.
+     * Page to request. This method only gives a failed load-more's page back, so the caller must
+     * advance it.
      */
     var page = 1
     val limit = 10
@@ -66,10 +67,13 @@ class MyTrainViewModel : HiraijinViewModel() {
                 } else {
                     // A non-200 status shows the server's message as a toast, and the adapter
                     // keeps its current rows.
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(result.msg)
                 }
             },
             {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 LogUtils.e((it.cause))
             },
             {

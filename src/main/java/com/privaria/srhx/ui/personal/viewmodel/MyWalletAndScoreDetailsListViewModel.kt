@@ -40,7 +40,7 @@ class MyWalletAndScoreDetailsListViewModel :HiraijinViewModel() {
                     // Each call replaces the list with one page; a non-200 code leaves the
                     // previous data untouched.
                     mAdapterData.postValue(arrayList)
-                }
+                } else if (page > 1) page--
             } else if (type == 1) {
                 val queryMyScoreList = iPersonalRepository.queryMyScoreList(page, limit, type2)
                 if (queryMyScoreList.code() == 200) {
@@ -51,10 +51,12 @@ class MyWalletAndScoreDetailsListViewModel :HiraijinViewModel() {
                         arrayList.add(MyWalletAndScoreDetailsListBean(it.marker, it.created_at, it.credit.toString(), it.status, it.type))
                     }
                     mAdapterData.postValue(arrayList)
-                }
+                } else if (page > 1) page--
             }
 
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

@@ -17,7 +17,8 @@ class VipHistoryViewModel : HiraijinViewModel() {
     val mAdapter = VipHistoryAdapter()
     val items : MutableLiveData<List<Item>> = MutableLiveData()
     /**
-     * Page number sent with each query; this class only reads it.
+     * Page number sent with each query; this class reads it and only gives a failed load-more's
+     * page back.
      */
     var page = 1
 
@@ -30,10 +31,13 @@ class VipHistoryViewModel : HiraijinViewModel() {
                     // replaces the current value rather than appending to it.
                     items.postValue((result.result as MyVIPOrderDTO).items)
                 }else{
+                    if (page > 1) page--
                     defUI.toastEvent.postValue(result.msg)
                 }
             },
             {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 LogUtils.e(it.cause)
             },{
                 defUI.msgEvent.postValue(Message())

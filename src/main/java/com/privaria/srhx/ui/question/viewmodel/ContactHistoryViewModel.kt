@@ -34,8 +34,10 @@ class ContactHistoryViewModel : HiraijinViewModel() {
                     mAdapter.addData((usersBean.result as ContactHistoryBean).items)
                 }
 
-            }
+            } else if (page > 1) page--
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // On failure only the dialog closes; the list keeps its rows.
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)

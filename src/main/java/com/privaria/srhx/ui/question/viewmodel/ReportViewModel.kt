@@ -30,8 +30,10 @@ class ReportViewModel : HiraijinViewModel() {
                 // Page 1 replaces the adapter contents and later pages append, so a refresh needs
                 // page reset to 1.
                 if (page == 1) mAdapter.setList(list) else mAdapter.addData(list)
-            }
+            } else if (page > 1) page--
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {}, isShowDialog = false)
     }

@@ -26,8 +26,10 @@ class WrongAndFavoritesQuestionsViewModel : HiraijinViewModel() {
                     mWrongAdapter.setList(result.result.data)
                 else
                     mWrongAdapter.addData(result.result.data)
-            }
+            } else if (page > 1) page--
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             // On failure the dialog is dismissed and both adapters keep their rows.
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)
@@ -45,8 +47,10 @@ class WrongAndFavoritesQuestionsViewModel : HiraijinViewModel() {
                     mCollectAdapter.setList(result.result.items)
                 else
                     mCollectAdapter.addData(result.result.items)
-            }
+            } else if (page > 1) page--
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             defUI.dismissDialog.call()
             LogUtils.e(it.cause)
         }, {}, isShowDialog = false)

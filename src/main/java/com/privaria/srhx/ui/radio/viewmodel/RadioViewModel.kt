@@ -91,8 +91,8 @@ class RadioViewModel : HiraijinViewModel() {
 
     fun queryRecommendList() {
         launchGo({
-            // page is only read here and never advanced in this class, so callers set it before
-            // calling.
+            // page is never advanced in this class, only given back after a failed load-more, so
+            // callers set it before calling.
             val result = radioRepository.queryRadioRecommendList(page)
             if (result.status == 200) {
                 val list = mutableListOf<RadioListVO>()
@@ -123,8 +123,10 @@ class RadioViewModel : HiraijinViewModel() {
                 // Each call posts only this page's items, replacing the previous value rather than
                 // appending to it.
                 mainListData.postValue(list)
-            }
+            } else if (page > 1) page--
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
             defUI.toastEvent.postValue("网络错误")
         }, {

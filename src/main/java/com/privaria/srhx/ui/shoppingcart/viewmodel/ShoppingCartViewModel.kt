@@ -286,6 +286,7 @@ class ShoppingCartViewModel : HiraijinViewModel()
 
                     else                            ->
                     {
+                        if (page > 1) page--
                         defUI.toastEvent.postValue(msg)
                     }
 
@@ -293,7 +294,11 @@ class ShoppingCartViewModel : HiraijinViewModel()
 
             }
         },
-                { e -> LogUtils.e(e.cause) },
+                { e ->
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
+                    LogUtils.e(e.cause)
+                },
                 {
                     // Posted from the third launchGo block rather than the 200 branch, so it does
                     // not depend on the status check.

@@ -16,8 +16,8 @@ class FinishedClassDetailsItemViewModel : HiraijinViewModel() {
     val mAdapter: FinishedClassScoreHistoryAdapter = FinishedClassScoreHistoryAdapter(null)
 
     /**
-     * Starts at 1 and nothing in this class changes it, so callers set page before loadData to
-     * fetch later pages of limit items.
+     * Starts at 1 and this class only gives a failed load-more's page back, so callers set page
+     * before loadData to fetch later pages of limit items.
      */
     var page = 1
     val limit = 10
@@ -31,8 +31,10 @@ class FinishedClassDetailsItemViewModel : HiraijinViewModel() {
                 // previous value.
                 if (result.status == 200) {
                     listData.postValue(result.result)
-                }
+                } else if (page > 1) page--
             }, {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 LogUtils.e(it.cause)
             }, {
                 defUI.msgEvent.postValue(Message())

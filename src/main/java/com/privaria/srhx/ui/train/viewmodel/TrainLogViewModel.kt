@@ -47,9 +47,12 @@ class TrainLogViewModel : HiraijinViewModel() {
                     listData.postValue(it.items)
                 }
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())

@@ -25,9 +25,12 @@ class TrainThemeViewModel : HiraijinViewModel() {
             if (result.status == 200) {
                 listRemote.postValue(result.result)
             } else {
+                if (page > 1) page--
                 defUI.toastEvent.postValue(result.msg)
             }
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (page > 1) page--
             LogUtils.e(it.cause)
         }, {
             defUI.msgEvent.postValue(Message())
