@@ -61,6 +61,9 @@ class CartTest {
     @get:Rule
     val rule = ServerRule(data)
 
+    /** The same answers with 10 credits worth 1.00 to spend. */
+    private val withCredits = data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}")
+
     @Before
     fun loggedIn() {
         SPUtils.getInstance().clear()
@@ -284,7 +287,7 @@ class CartTest {
 
     @Test
     fun creditsTheBuyerLeavesUnchosenAreNotSentWithTheOrder() {
-        rule.answerFrom(data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}"))
+        rule.answerFrom(withCredits)
         val activity = confirmOrder()
         assertEquals("使用10积分可抵扣1.00元", activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_choose_favourable).text.toString())
         activity.findViewById<TextView>(R.id.rb_shopping_cart_buy_alipay).performClick()
@@ -296,7 +299,7 @@ class CartTest {
 
     @Test
     fun uncheckedCreditsLeaveTheChosenCouponOffTheTotal() {
-        rule.answerFrom(data.replace("{\"credit\": 0, \"credit_deduction\": \"0\"}", "{\"credit\": 10, \"credit_deduction\": \"1.00\"}"))
+        rule.answerFrom(withCredits)
         val activity = confirmOrder()
         row(activity.findViewById(R.id.rv_shopping_cart_buy_choose_favourable), 0).findViewById<View>(R.id.cb_goods_coupon).performClick()
         idle(1)

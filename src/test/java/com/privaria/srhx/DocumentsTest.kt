@@ -131,6 +131,15 @@ class DocumentsTest {
             .addHandout(HandoutEntity("c$fileId", "2026-12-01 10:00:00", fileId, "-1", name, "0", "3", path))
     }
 
+    /** Storage access granted and external storage present, as saving a file under SRHX needs. */
+    private fun storageGranted() {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+    }
+
     /** Opens the downloads' handout tab and taps its first file; the activity the app starts. */
     private fun openFirstHandout(): Intent {
         val activity = home()
@@ -174,11 +183,7 @@ class DocumentsTest {
     @Test
     fun savingAPdfCopiesItUnderSrhxAndThenOffersToShareIt() {
         val file = pdf()
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        )
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        storageGranted()
         val intent = Intent(app, PDFActivity::class.java)
             .putExtra("filePath", file.path).putExtra("fileName", "讲义二")
         val pdf = Robolectric.buildActivity(PDFActivity::class.java, intent).setup().get()
@@ -196,11 +201,7 @@ class DocumentsTest {
     @Test
     fun twoSavedPdfsAreBothRecorded() {
         val file = pdf()
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        )
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        storageGranted()
         for (fileId in listOf(21L, 22L)) {
             val intent = Intent(app, PDFActivity::class.java)
                 .putExtra("filePath", file.path).putExtra("fileName", "讲义$fileId").putExtra("fileId", fileId)
@@ -232,11 +233,7 @@ class DocumentsTest {
         assertEquals("plan.docx", (reader.getChildAt(0) as TextView).text.toString())
 
         // Not saved yet (no record of file 9): the app copies it under SRHX/pdf, records it and opens the copy.
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        )
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        storageGranted()
         val fresh = Robolectric.buildActivity(
             OfficeActivity::class.java,
             Intent(app, OfficeActivity::class.java).putExtra("filePath", doc.path).putExtra("fileName", "新计划").putExtra("fileId", 9L)
